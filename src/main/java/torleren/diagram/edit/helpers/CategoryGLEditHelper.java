@@ -1,0 +1,7 @@
+package torleren.diagram.edit.helpers;
+
+/**
+ * @generated
+ */
+public class CategoryGLEditHelper extends TorlerenBaseEditHelper {
+}
