@@ -22,6 +22,7 @@ public class DiagramEditorPerspective implements IPerspectiveFactory {
 				folder.addView(IPageLayout.ID_OUTLINE);
 			}
 		}
+		defineActions(layout);
 	}
 
 	/**

@@ -13,6 +13,8 @@ public class TransformationView extends ViewPart {
 	public static final String ID = "torleren.diagram.part.TransformationView";
 
 	private Text text;
+
+	private String input = "code generated here";
 	
 	@Override
 	public void setFocus() {
@@ -22,16 +24,18 @@ public class TransformationView extends ViewPart {
 	@Override
 	public void createPartControl(Composite parent) {
 		text = new Text(parent, SWT.BORDER | SWT.V_SCROLL);
-		text.setText("code generated here");
+		text.setText(input);
 		
 	}
 	
 	/**
-	 * Call only after createPartControl, which creates text; before that this throws
-	 * NullPointerException.
+	 * Shows the text now, or when createPartControl makes the control.
 	 */
 	public void setInput(String parameter) {
-		text.setText(parameter);
+		input = parameter;
+		if (text != null) {
+			text.setText(parameter);
+		}
 	}
 
 }

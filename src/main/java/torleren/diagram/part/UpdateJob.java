@@ -1,6 +1,7 @@
 package torleren.diagram.part;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -67,6 +68,8 @@ public class UpdateJob extends Job {
 
 				// Cleared before the walk, so each pass rebuilds the problems list from scratch.
 				problemsView.clearMarkers();
+				markerList = new ArrayList(Arrays.asList(ValidationMarker.getMarkers(viewer,
+						ViewUtil.getIdStr(view))));
 				final TreeIterator iterator = view.eAllContents();
 				
 				while (iterator.hasNext()) {
@@ -79,16 +82,13 @@ public class UpdateJob extends Job {
 								.getMarkers(viewer, ViewUtil
 										.getIdStr(currentView));
 						if ((markers != null) && (markers.length > 0)) {
-							// A new list for each view, so getMarkerList returns only the last
-							// view's markers.
-							markerList = new ArrayList();
 							for (int j = 0; j < markers.length; j++) {
 								markerList.add(markers[j]);
 							}
-							problemsView.addMarkers(markerList);
 						}
 					}
 				}
+				problemsView.addMarkers(markerList);
 			}
 		} finally {
 			// re-schedule the job

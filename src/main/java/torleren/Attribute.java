@@ -1,0 +1,7 @@
+package torleren;
+
+/**
+ * An attribute of an element.
+ */
+public interface Attribute extends Element {
+}

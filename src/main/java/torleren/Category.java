@@ -1,0 +1,7 @@
+package torleren;
+
+/**
+ * The node joining a category (union) to its super entities.
+ */
+public interface Category extends Node {
+}

@@ -1,0 +1,7 @@
+package torleren;
+
+/**
+ * An entity.
+ */
+public interface Entity extends Element {
+}

@@ -1,0 +1,7 @@
+package torleren;
+
+/**
+ * A relationship between entities.
+ */
+public interface Relationship extends Element {
+}

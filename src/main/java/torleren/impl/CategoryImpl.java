@@ -1,0 +1,9 @@
+package torleren.impl;
+
+import torleren.Category;
+
+/**
+ * A category node.
+ */
+public class CategoryImpl extends TorlerenObjectImpl implements Category {
+}

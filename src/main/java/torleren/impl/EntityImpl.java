@@ -1,0 +1,9 @@
+package torleren.impl;
+
+import torleren.Entity;
+
+/**
+ * An entity.
+ */
+public class EntityImpl extends ElementImpl implements Entity {
+}

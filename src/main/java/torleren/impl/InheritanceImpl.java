@@ -1,0 +1,9 @@
+package torleren.impl;
+
+import torleren.Inheritance;
+
+/**
+ * An inheritance node.
+ */
+public class InheritanceImpl extends TorlerenObjectImpl implements Inheritance {
+}

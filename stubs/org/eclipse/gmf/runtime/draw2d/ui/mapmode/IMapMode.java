@@ -1,0 +1,19 @@
+/* Stand-in for the GMF runtime (not served): converts device units to logical units. */
+package org.eclipse.gmf.runtime.draw2d.ui.mapmode;
+
+/**
+ * A map mode; the diagrams here use pixels, so both conversions keep the value.
+ */
+public interface IMapMode {
+
+	IMapMode IDENTITY = new IMapMode() {
+	};
+
+	default int DPtoLP(int deviceUnit) {
+		return deviceUnit;
+	}
+
+	default int LPtoDP(int logicalUnit) {
+		return logicalUnit;
+	}
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the input of an editor. */
+package org.eclipse.ui;
+
+import org.eclipse.core.runtime.IAdaptable;
+
+/**
+ * What an editor edits.
+ */
+public interface IEditorInput extends IAdaptable {
+
+	String getName();
+
+	boolean exists();
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the site of a part. */
+package org.eclipse.ui;
+
+import org.eclipse.swt.widgets.Shell;
+
+/**
+ * Where a part lives in the window.
+ */
+public interface IWorkbenchPartSite {
+
+	IWorkbenchPage getPage();
+
+	Shell getShell();
+
+	IWorkbenchWindow getWorkbenchWindow();
+
+	String getId();
+
+	IWorkbenchPart getPart();
+}

@@ -1,0 +1,26 @@
+/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the base of editors. */
+package org.eclipse.ui.part;
+
+import org.eclipse.ui.IEditorInput;
+import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.IEditorSite;
+
+/**
+ * The base of editors: keeps the input.
+ */
+public abstract class EditorPart extends WorkbenchPart implements IEditorPart {
+
+	private IEditorInput input;
+
+	public IEditorInput getEditorInput() {
+		return input;
+	}
+
+	protected void setInput(IEditorInput input) {
+		this.input = input;
+	}
+
+	public IEditorSite getEditorSite() {
+		return (IEditorSite) getSite();
+	}
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the base of views. */
+package org.eclipse.ui.part;
+
+import org.eclipse.ui.IViewPart;
+import org.eclipse.ui.IViewSite;
+import org.eclipse.ui.PartInitException;
+
+/**
+ * The base of views.
+ */
+public abstract class ViewPart extends WorkbenchPart implements IViewPart {
+
+	public void init(IViewSite site) throws PartInitException {
+		setSite(site);
+	}
+
+	public IViewSite getViewSite() {
+		return (IViewSite) getSite();
+	}
+}
