@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): an action delegate. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): an action delegate. */
 package org.eclipse.ui;
 
 import org.eclipse.jface.action.IAction;

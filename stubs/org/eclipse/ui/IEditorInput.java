@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the input of an editor. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the input of an editor. */
 package org.eclipse.ui;
 
 import org.eclipse.core.runtime.IAdaptable;

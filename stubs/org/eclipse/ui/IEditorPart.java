@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): an editor. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): an editor. */
 package org.eclipse.ui;
 
 import org.eclipse.core.runtime.IProgressMonitor;

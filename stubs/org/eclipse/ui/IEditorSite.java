@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the site of an editor. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the site of an editor. */
 package org.eclipse.ui;
 
 /**

@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): a folder of views. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): a folder of views. */
 package org.eclipse.ui;
 
 /**

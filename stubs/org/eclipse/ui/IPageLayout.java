@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the layout of a page. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the layout of a page. */
 package org.eclipse.ui;
 
 /**
@@ -6,11 +6,11 @@ package org.eclipse.ui;
  */
 public interface IPageLayout {
 
-	String ID_EDITOR_AREA = "org.eclipse.ui.editorss"; //$NON-NLS-1$
+	String ID_EDITOR_AREA = "org.eclipse.ui.editorss";
 
-	String ID_PROP_SHEET = "org.eclipse.ui.views.PropertySheet"; //$NON-NLS-1$
+	String ID_PROP_SHEET = "org.eclipse.ui.views.PropertySheet";
 
-	String ID_OUTLINE = "org.eclipse.ui.views.ContentOutline"; //$NON-NLS-1$
+	String ID_OUTLINE = "org.eclipse.ui.views.ContentOutline";
 
 	int LEFT = 1;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): a perspective. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): a perspective. */
 package org.eclipse.ui;
 
 /**

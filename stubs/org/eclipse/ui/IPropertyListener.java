@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): a listener to part properties. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): a listener to part properties. */
 package org.eclipse.ui;
 
 /**

@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the workbench images. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the workbench images. */
 package org.eclipse.ui;
 
 import org.eclipse.jface.resource.ImageDescriptor;

@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): a view. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): a view. */
 package org.eclipse.ui;
 
 /**

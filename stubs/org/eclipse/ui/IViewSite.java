@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the site of a view. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the site of a view. */
 package org.eclipse.ui;
 
 /**

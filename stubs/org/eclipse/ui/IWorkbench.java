@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the running workbench. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the running workbench. */
 package org.eclipse.ui;
 
 import org.eclipse.swt.widgets.Display;

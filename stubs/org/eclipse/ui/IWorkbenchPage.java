@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the page of the window, its editors and views. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the page of the window, its editors and views. */
 package org.eclipse.ui;
 
 /**

@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): a part (view or editor). */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): a part (view or editor). */
 package org.eclipse.ui;
 
 import org.eclipse.core.runtime.IAdaptable;

@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the site of a part. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the site of a part. */
 package org.eclipse.ui;
 
 import org.eclipse.swt.widgets.Shell;

@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the workbench window. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the workbench window. */
 package org.eclipse.ui;
 
 import org.eclipse.swt.widgets.Shell;

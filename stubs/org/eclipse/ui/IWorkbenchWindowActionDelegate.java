@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): a window action delegate. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): a window action delegate. */
 package org.eclipse.ui;
 
 /**

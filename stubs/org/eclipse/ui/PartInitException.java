@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the failure to create a part. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the failure to create a part. */
 package org.eclipse.ui;
 
 import org.eclipse.core.runtime.CoreException;
@@ -17,6 +17,6 @@ public class PartInitException extends CoreException {
 	}
 
 	public PartInitException(String message, Throwable cause) {
-		super(new Status(IStatus.ERROR, "org.eclipse.ui", message, cause)); //$NON-NLS-1$
+		super(new Status(IStatus.ERROR, "org.eclipse.ui", message, cause));
 	}
 }

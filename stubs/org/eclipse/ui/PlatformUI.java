@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): starts the plug-ins of the class path and runs the workbench. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): starts the class path's plug-ins and runs the workbench. */
 package org.eclipse.ui;
 
 import java.io.ByteArrayInputStream;
@@ -26,10 +26,10 @@ public final class PlatformUI {
 
 	public static final int RETURN_RESTART = 1;
 
-	/** The extension points the host serves, which no plugin.xml on the class path declares. */
-	private static final String[] POINTS = { "org.eclipse.ui.perspectives", "org.eclipse.ui.views", //$NON-NLS-1$ //$NON-NLS-2$
-			"org.eclipse.ui.editors", "org.eclipse.ui.actionSets", //$NON-NLS-1$ //$NON-NLS-2$
-			"org.eclipse.gmf.runtime.diagram.core.viewProviders" }; //$NON-NLS-1$
+	/** The extension points the host serves, which no plugin.xml on the class path may declare. */
+	private static final String[] POINTS = { "org.eclipse.ui.perspectives", "org.eclipse.ui.views",
+			"org.eclipse.ui.editors", "org.eclipse.ui.actionSets",
+			"org.eclipse.gmf.runtime.diagram.core.viewProviders" };
 
 	private static boolean started;
 
@@ -37,10 +37,8 @@ public final class PlatformUI {
 	}
 
 	/**
-	 * Starts the platform, opens the window in the advisor's perspective, calls
-	 * {@link WorkbenchAdvisor#postStartup()} and runs the event loop until the workbench closes.
-	 *
-	 * @return {@link #RETURN_OK}
+	 * Starts the platform, opens the window, calls {@link WorkbenchAdvisor#postStartup()} and runs the
+	 * event loop until the workbench closes.
 	 */
 	public static int createAndRunWorkbench(Display display, WorkbenchAdvisor advisor) {
 		startPlatform();
@@ -58,7 +56,7 @@ public final class PlatformUI {
 	}
 
 	public static boolean isWorkbenchRunning() {
-		return Workbench.current != null && !Workbench.current.isClosed();
+		return Workbench.current != null && !Workbench.current.closed;
 	}
 
 	/**
@@ -76,29 +74,30 @@ public final class PlatformUI {
 		Object token = new Object();
 		IExtensionRegistry registry = RegistryFactory.createRegistry(null, token, null);
 		try {
-			for (URL url : Collections.list(loader.getResources("plugin.xml"))) { //$NON-NLS-1$
-				String base = url.toString().substring(0, url.toString().length() - "plugin.xml".length()); //$NON-NLS-1$
-				String name = header(new URL(base + "META-INF/MANIFEST.MF"), "Bundle-SymbolicName"); //$NON-NLS-1$ //$NON-NLS-2$
-				name = name == null ? base : name.split(";")[0].trim(); //$NON-NLS-1$
+			for (URL url : Collections.list(loader.getResources("plugin.xml"))) {
+				String base = url.toString().substring(0, url.toString().length() - "plugin.xml".length());
+				String name = header(new URL(base + "META-INF/MANIFEST.MF"), "Bundle-SymbolicName");
+				name = name == null ? base : name.split(";")[0].trim();
 				try (InputStream in = url.openStream()) {
 					registry.addContribution(in, ContributorFactorySimple.createContributor(name), false, name, null, token);
 				}
 			}
-			StringBuilder points = new StringBuilder("<?eclipse version=\"3.2\"?><plugin>"); //$NON-NLS-1$
+			String points = "";
 			for (String point : POINTS) {
 				if (registry.getExtensionPoint(point) == null) {
-					points.append("<extension-point id=\"").append(point).append("\" name=\"").append(point).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+					points += "<extension-point id=\"" + point + "\" name=\"" + point + "\"/>";
 				}
 			}
-			registry.addContribution(new ByteArrayInputStream(points.append("</plugin>").toString().getBytes(StandardCharsets.UTF_8)), //$NON-NLS-1$
-					ContributorFactorySimple.createContributor("org.eclipse.ui"), false, "org.eclipse.ui", null, token); //$NON-NLS-1$ //$NON-NLS-2$
+			points = "<?eclipse version=\"3.2\"?><plugin>" + points + "</plugin>";
+			registry.addContribution(new ByteArrayInputStream(points.getBytes(StandardCharsets.UTF_8)),
+					ContributorFactorySimple.createContributor("org.eclipse.ui"), false, "org.eclipse.ui", null, token);
 			RegistryFactory.setDefaultRegistryProvider(() -> registry);
 			// The plug-ins are in the registry already: a class loader that finds no plugin.xml keeps EMF from
 			// adding them again (and from translating core.resources' plugin.xml, whose properties lack a key).
 			EcorePlugin.ExtensionProcessor.process(new ClassLoader(null) {
 			});
-			for (URL url : Collections.list(loader.getResources("META-INF/MANIFEST.MF"))) { //$NON-NLS-1$
-				String activator = header(url, "Bundle-Activator"); //$NON-NLS-1$
+			for (URL url : Collections.list(loader.getResources("META-INF/MANIFEST.MF"))) {
+				String activator = header(url, "Bundle-Activator");
 				Class<?> type;
 				try {
 					type = activator == null ? Object.class : Class.forName(activator.trim(), false, loader);
@@ -110,7 +109,7 @@ public final class PlatformUI {
 				}
 			}
 		} catch (Exception e) {
-			throw new IllegalStateException("The platform did not start", e); //$NON-NLS-1$
+			throw new IllegalStateException("The platform did not start", e);
 		}
 	}
 

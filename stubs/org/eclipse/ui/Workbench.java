@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the one window, its page and its layout. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the one window, its page and layout. */
 package org.eclipse.ui;
 
 import java.util.ArrayList;
@@ -7,42 +7,27 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-import org.eclipse.core.runtime.CoreException;
-import org.eclipse.core.runtime.IConfigurationElement;
-import org.eclipse.core.runtime.ListenerList;
-import org.eclipse.core.runtime.NullProgressMonitor;
-import org.eclipse.core.runtime.RegistryFactory;
+import org.eclipse.core.runtime.*;
 import org.eclipse.emf.common.ui.URIEditorInput;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.jface.action.Action;
-import org.eclipse.jface.action.MenuManager;
-import org.eclipse.jface.action.Separator;
+import org.eclipse.jface.action.*;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.custom.CTabFolder;
-import org.eclipse.swt.custom.CTabItem;
-import org.eclipse.swt.custom.SashForm;
-import org.eclipse.swt.graphics.Image;
-import org.eclipse.swt.graphics.ImageData;
-import org.eclipse.swt.graphics.PaletteData;
-import org.eclipse.swt.graphics.RGB;
+import org.eclipse.swt.custom.*;
+import org.eclipse.swt.graphics.*;
 import org.eclipse.swt.layout.FillLayout;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Decorations;
-import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.FileDialog;
-import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.*;
 
 /**
- * The workbench, its window and the window's page, laid out by a perspective from plugin.xml: a
- * File menu, the editor area (a tab per editor) and the perspective's folders of views.
+ * The workbench, its window and the window's page: a File menu, the editor area (a tab per editor)
+ * and the folders of views that the perspective lays out, all read from plugin.xml.
  */
 final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, IPageLayout, ISharedImages {
 
 	static Workbench current;
+
+	boolean closed;
 
 	private final Display display;
 
@@ -50,7 +35,7 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 
 	private final CTabFolder editorArea;
 
-	/** The editor area and the folders, by id. */
+	/** The editor area and the folders by id. */
 	private final Map<String, Control> areas = new HashMap<>();
 
 	/** The open parts and their tabs. */
@@ -58,23 +43,11 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 
 	private final ListenerList<IPartListener> partListeners = new ListenerList<>();
 
-	private final Action save = new Action("&Save@Ctrl+S") { //$NON-NLS-1$
-		public void run() {
-			if (activeEditor != null) {
-				activeEditor.doSave(new NullProgressMonitor());
-			}
-		}
-	};
-
 	private IWorkbenchPart activePart;
 
 	private IEditorPart activeEditor;
 
-	private ImageDescriptor blank;
-
-	private Image blankImage;
-
-	private boolean closed;
+	private Image blank;
 
 	/**
 	 * Opens the window in the perspective with the id.
@@ -83,7 +56,7 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 		current = this;
 		this.display = display;
 		shell = new Shell(display);
-		shell.setText("Torleren"); //$NON-NLS-1$
+		shell.setText("Torleren");
 		shell.setLayout(new FillLayout());
 		shell.addListener(SWT.Close, event -> {
 			event.doit = false;
@@ -92,47 +65,36 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 		editorArea = new CTabFolder(shell, SWT.BORDER);
 		editorArea.addListener(SWT.Selection, this::tabSelected);
 		areas.put(ID_EDITOR_AREA, editorArea);
-		MenuManager file = new MenuManager("&File"); //$NON-NLS-1$
-		for (IConfigurationElement set : elements("org.eclipse.ui.actionSets")) { //$NON-NLS-1$
-			for (IConfigurationElement element : set.getChildren("action")) { //$NON-NLS-1$
-				if (String.valueOf(element.getAttribute("menubarPath")).startsWith("file/")) { //$NON-NLS-1$ //$NON-NLS-2$
-					file.add(new Action(element.getAttribute("label")) { //$NON-NLS-1$
-						private IWorkbenchWindowActionDelegate delegate;
-
-						public void run() {
-							try {
-								if (delegate == null) {
-									delegate = (IWorkbenchWindowActionDelegate) element.createExecutableExtension("class"); //$NON-NLS-1$
-									delegate.init(Workbench.this);
-								}
+		MenuManager file = new MenuManager("&File");
+		try {
+			for (IConfigurationElement set : elements("org.eclipse.ui.actionSets")) {
+				for (IConfigurationElement element : set.getChildren("action")) {
+					if (String.valueOf(element.getAttribute("menubarPath")).startsWith("file/")) {
+						IWorkbenchWindowActionDelegate delegate = (IWorkbenchWindowActionDelegate) element
+								.createExecutableExtension("class");
+						delegate.init(this);
+						file.add(new Action(element.getAttribute("label")) {
+							public void run() {
 								delegate.run(this);
-							} catch (CoreException e) {
-								showError(e);
 							}
-						}
-					});
+						});
+					}
 				}
 			}
-		}
-		file.add(new Action("&Open...@Ctrl+O") { //$NON-NLS-1$
-			public void run() {
-				openFile();
-			}
-		});
-		file.add(save);
-		file.add(new Separator());
-		file.add(new Action("E&xit") { //$NON-NLS-1$
-			public void run() {
-				close();
-			}
-		});
-		MenuManager bar = new MenuManager();
-		bar.add(file);
-		shell.setMenuBar(bar.createMenuBar((Decorations) shell));
-		updateSave();
-		IConfigurationElement perspective = element("org.eclipse.ui.perspectives", perspectiveId); //$NON-NLS-1$
-		try {
-			((IPerspectiveFactory) perspective.createExecutableExtension("class")).createInitialLayout(this); //$NON-NLS-1$
+			file.add(action("&Open...@Ctrl+O", this::openFile));
+			file.add(action("&Save@Ctrl+S", () -> {
+				if (activeEditor != null) {
+					activeEditor.doSave(new NullProgressMonitor());
+				}
+			}));
+			file.add(new Separator());
+			file.add(action("E&xit", this::close));
+			MenuManager bar = new MenuManager();
+			bar.add(file);
+			shell.setMenuBar(bar.createMenuBar((Decorations) shell));
+			bar.updateAll(true);
+			((IPerspectiveFactory) element("org.eclipse.ui.perspectives", perspectiveId).createExecutableExtension("class"))
+					.createInitialLayout(this);
 		} catch (CoreException e) {
 			throw new IllegalStateException(e);
 		}
@@ -148,8 +110,12 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 		}
 	}
 
-	boolean isClosed() {
-		return closed;
+	private static Action action(String text, Runnable run) {
+		return new Action(text) {
+			public void run() {
+				run.run();
+			}
+		};
 	}
 
 	private static IConfigurationElement[] elements(String point) {
@@ -158,45 +124,38 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 
 	private static IConfigurationElement element(String point, String id) {
 		for (IConfigurationElement element : elements(point)) {
-			if (element.getAttribute("id") != null && element.getAttribute("id").equals(id)) { //$NON-NLS-1$ //$NON-NLS-2$
+			if (id.equals(element.getAttribute("id"))) {
 				return element;
 			}
 		}
 		return null;
 	}
 
-	private void showError(CoreException e) {
-		e.printStackTrace();
-		MessageDialog.openError(shell, "Torleren", e.getMessage()); //$NON-NLS-1$
-	}
-
 	/**
 	 * Asks for a file and opens it in the editor registered for its extension.
 	 */
 	private void openFile() {
-		FileDialog dialog = new FileDialog(shell, SWT.OPEN);
-		String path = dialog.open();
+		String path = new FileDialog(shell, SWT.OPEN).open();
 		if (path == null) {
 			return;
 		}
-		String extension = path.substring(path.lastIndexOf('.') + 1);
-		for (IConfigurationElement element : elements("org.eclipse.ui.editors")) { //$NON-NLS-1$
-			for (String candidate : String.valueOf(element.getAttribute("extensions")).split(",")) { //$NON-NLS-1$ //$NON-NLS-2$
-				if (candidate.trim().equals(extension)) {
+		for (IConfigurationElement element : elements("org.eclipse.ui.editors")) {
+			for (String extension : String.valueOf(element.getAttribute("extensions")).split(",")) {
+				if (path.endsWith("." + extension.trim())) {
 					try {
-						openEditor(new URIEditorInput(URI.createFileURI(path)), element.getAttribute("id")); //$NON-NLS-1$
+						openEditor(new URIEditorInput(URI.createFileURI(path)), element.getAttribute("id"));
 					} catch (PartInitException e) {
-						showError(e);
+						MessageDialog.openError(shell, "Torleren", e.getMessage());
 					}
 					return;
 				}
 			}
 		}
-		MessageDialog.openError(shell, "Torleren", "No editor is registered for " + path); //$NON-NLS-1$ //$NON-NLS-2$
+		MessageDialog.openError(shell, "Torleren", "No editor is registered for " + path);
 	}
 
 	/**
-	 * Adds a tab to the folder, showing the part if there is one.
+	 * Adds a tab to the folder with the part, if there is one, in it.
 	 */
 	private CTabItem addTab(CTabFolder folder, IWorkbenchPart part, String text) {
 		CTabItem tab = new CTabItem(folder, SWT.NONE);
@@ -240,31 +199,12 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 		if (part instanceof IEditorPart) {
 			activeEditor = (IEditorPart) part;
 		}
-		updateSave();
 		if (part != null) {
 			part.setFocus();
 			fire(IPartListener::partBroughtToTop, part);
 			fire(IPartListener::partActivated, part);
 		}
 	}
-
-	private void updateSave() {
-		save.setEnabled(activeEditor != null && activeEditor.isDirty());
-	}
-
-	/**
-	 * Shows the editor's title, with a star when it is dirty.
-	 */
-	private void updateTab(IEditorPart editor) {
-		String title = editor.getTitle();
-		if (title == null || title.isEmpty()) {
-			title = editor.getEditorInput().getName();
-		}
-		parts.get(editor).setText(editor.isDirty() ? "*" + title : title); //$NON-NLS-1$
-		updateSave();
-	}
-
-	// IWorkbench
 
 	public IWorkbenchWindow getActiveWorkbenchWindow() {
 		return this;
@@ -289,32 +229,25 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 			}
 			parts.clear();
 			shell.dispose();
-			if (blankImage != null) {
-				blankImage.dispose();
-			}
 		}
 		return true;
 	}
 
-	// ISharedImages: a blank image for every name
-
+	/**
+	 * @return a blank image for every name
+	 */
 	public ImageDescriptor getImageDescriptor(String name) {
-		if (blank == null) {
-			ImageData data = new ImageData(16, 16, 1, new PaletteData(new RGB(255, 255, 255), new RGB(0, 0, 0)));
-			data.transparentPixel = 0;
-			blank = ImageDescriptor.createFromImageDataProvider(zoom -> zoom == 100 ? data : null);
-		}
-		return blank;
+		ImageData data = new ImageData(16, 16, 1, new PaletteData(new RGB(255, 255, 255), new RGB(0, 0, 0)));
+		data.transparentPixel = 0;
+		return ImageDescriptor.createFromImageDataProvider(zoom -> zoom == 100 ? data : null);
 	}
 
 	public Image getImage(String name) {
-		if (blankImage == null) {
-			blankImage = getImageDescriptor(name).createImage();
+		if (blank == null) {
+			blank = getImageDescriptor(name).createImage();
 		}
-		return blankImage;
+		return blank;
 	}
-
-	// IWorkbenchWindow
 
 	public Shell getShell() {
 		return shell;
@@ -327,8 +260,6 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 	public IWorkbench getWorkbench() {
 		return this;
 	}
-
-	// IWorkbenchPage
 
 	public IEditorPart getActiveEditor() {
 		return activeEditor;
@@ -346,20 +277,22 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 				return (IEditorPart) part;
 			}
 		}
-		IConfigurationElement element = element("org.eclipse.ui.editors", editorId); //$NON-NLS-1$
+		IConfigurationElement element = element("org.eclipse.ui.editors", editorId);
 		if (element == null) {
-			throw new PartInitException("No editor has the id " + editorId); //$NON-NLS-1$
+			throw new PartInitException("No editor has the id " + editorId);
 		}
 		IEditorPart editor;
 		try {
-			editor = (IEditorPart) element.createExecutableExtension("class"); //$NON-NLS-1$
+			editor = (IEditorPart) element.createExecutableExtension("class");
 		} catch (CoreException e) {
 			throw new PartInitException(e.getMessage(), e);
 		}
 		editor.init(new Site(editorId, editor), input);
-		editorArea.setSelection(addTab(editorArea, editor, "")); //$NON-NLS-1$
-		updateTab(editor);
-		editor.addPropertyListener((source, propId) -> updateTab(editor));
+		CTabItem tab = addTab(editorArea, editor, "");
+		IPropertyListener title = (source, propId) -> tab.setText(editor.isDirty() ? "*" + editor.getTitle() : editor.getTitle());
+		title.propertyChanged(editor, IWorkbenchPart.PROP_TITLE);
+		editor.addPropertyListener(title);
+		editorArea.setSelection(tab);
 		activate(editor);
 		return editor;
 	}
@@ -385,18 +318,16 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 		partListeners.remove(listener);
 	}
 
-	// IPageLayout
-
 	public void setEditorAreaVisible(boolean visible) {
 		editorArea.setVisible(visible);
 	}
 
+	/** The one window has no perspective switcher. */
 	public void addPerspectiveShortcut(String id) {
-		// the one window has no perspective switcher
 	}
 
+	/** Every view of the perspective is shown already. */
 	public void addShowViewShortcut(String id) {
-		// every view of the perspective is shown
 	}
 
 	public String getEditorArea() {
@@ -431,19 +362,18 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 	 * Adds a tab with the view of the id from plugin.xml, or an empty tab if no plug-in has it.
 	 */
 	private void addView(CTabFolder folder, String id) {
-		IConfigurationElement element = element("org.eclipse.ui.views", id); //$NON-NLS-1$
+		IConfigurationElement element = element("org.eclipse.ui.views", id);
 		if (element == null) {
-			addTab(folder, null, ID_PROP_SHEET.equals(id) ? "Properties" //$NON-NLS-1$
-					: ID_OUTLINE.equals(id) ? "Outline" : id.substring(id.lastIndexOf('.') + 1)); //$NON-NLS-1$
+			addTab(folder, null, ID_PROP_SHEET.equals(id) ? "Properties"
+					: ID_OUTLINE.equals(id) ? "Outline" : id.substring(id.lastIndexOf('.') + 1));
 			return;
 		}
 		try {
-			IViewPart view = (IViewPart) element.createExecutableExtension("class"); //$NON-NLS-1$
+			IViewPart view = (IViewPart) element.createExecutableExtension("class");
 			view.init(new Site(id, view));
-			addTab(folder, view, element.getAttribute("name")); //$NON-NLS-1$
+			addTab(folder, view, element.getAttribute("name"));
 		} catch (CoreException e) {
-			e.printStackTrace();
-			addTab(folder, null, element.getAttribute("name")); //$NON-NLS-1$
+			throw new IllegalStateException(e);
 		}
 	}
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the advisor of the workbench. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the advisor of the workbench. */
 package org.eclipse.ui.application;
 
 /**

@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the base of editors. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the base of editors. */
 package org.eclipse.ui.part;
 
 import org.eclipse.ui.IEditorInput;

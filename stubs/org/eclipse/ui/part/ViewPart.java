@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the base of views. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the base of views. */
 package org.eclipse.ui.part;
 
 import org.eclipse.ui.IViewPart;

@@ -1,6 +1,8 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the base of views and editors. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the base of views and editors. */
 package org.eclipse.ui.part;
 
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.IExecutableExtension;
 import org.eclipse.core.runtime.ListenerList;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.ui.IPropertyListener;
@@ -10,13 +12,21 @@ import org.eclipse.ui.IWorkbenchPartSite;
 /**
  * Keeps the site, the name and the property listeners of a part.
  */
-public abstract class WorkbenchPart implements IWorkbenchPart {
+public abstract class WorkbenchPart implements IWorkbenchPart, IExecutableExtension {
 
 	private final ListenerList<IPropertyListener> listeners = new ListenerList<>();
 
 	private IWorkbenchPartSite site;
 
-	private String partName = ""; //$NON-NLS-1$
+	private String partName = "";
+
+	/**
+	 * Takes the name from plugin.xml as the first part name.
+	 */
+	public void setInitializationData(IConfigurationElement config, String propertyName, Object data) {
+		String name = config.getAttribute("name");
+		partName = name == null ? "" : name;
+	}
 
 	public IWorkbenchPartSite getSite() {
 		return site;
@@ -31,7 +41,7 @@ public abstract class WorkbenchPart implements IWorkbenchPart {
 	}
 
 	protected void setPartName(String partName) {
-		this.partName = partName == null ? "" : partName; //$NON-NLS-1$
+		this.partName = partName == null ? "" : partName;
 		firePropertyChange(PROP_TITLE);
 	}
 

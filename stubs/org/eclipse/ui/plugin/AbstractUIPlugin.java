@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workbench host (not served outside the OSGi platform): the base of UI bundle activators. */
+/* Stand-in for the Eclipse workbench (not served outside OSGi): the base of UI bundle activators. */
 package org.eclipse.ui.plugin;
 
 import java.net.URL;
@@ -25,10 +25,6 @@ public abstract class AbstractUIPlugin extends Plugin {
 		}
 	}
 
-	public void stop(BundleContext context) throws Exception {
-		super.stop(context);
-	}
-
 	public IPreferenceStore getPreferenceStore() {
 		if (preferenceStore == null) {
 			preferenceStore = new PreferenceStore();
@@ -41,7 +37,7 @@ public abstract class AbstractUIPlugin extends Plugin {
 	 *         path), or null if there is none
 	 */
 	public static ImageDescriptor imageDescriptorFromPlugin(String pluginId, String path) {
-		URL url = AbstractUIPlugin.class.getClassLoader().getResource(path.startsWith("/") ? path.substring(1) : path); //$NON-NLS-1$
+		URL url = AbstractUIPlugin.class.getClassLoader().getResource(path.startsWith("/") ? path.substring(1) : path);
 		return url == null ? null : ImageDescriptor.createFromURL(url);
 	}
 }
