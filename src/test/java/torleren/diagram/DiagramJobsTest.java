@@ -45,6 +45,7 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IWorkbenchPage;
 import org.junit.Test;
@@ -52,6 +53,8 @@ import org.junit.Test;
 import torleren.CategoryGL;
 import torleren.CompletenessType;
 import torleren.Entity;
+import torleren.Inheritance;
+import torleren.InheritanceGL;
 import torleren.Schema;
 import torleren.diagram.edit.parts.AssociativeEntityAssociativeEntityContainsCompartmentEditPart;
 import torleren.diagram.edit.parts.AssociativeEntityEditPart;
@@ -62,6 +65,8 @@ import torleren.diagram.edit.parts.InheritanceEditPart;
 import torleren.diagram.edit.parts.CategoryEditPart;
 import torleren.diagram.edit.parts.RelationshipLinkCardinalityEditPart;
 import torleren.diagram.part.DeleteElementAction;
+import torleren.diagram.part.Messages;
+import torleren.diagram.part.ModelElementSelectionPage;
 import torleren.diagram.part.TorlerenDiagramEditor;
 import torleren.diagram.part.TorlerenNewDiagramFileWizard;
 import torleren.diagram.providers.TorlerenElementTypes;
@@ -276,6 +281,60 @@ public class DiagramJobsTest {
 	}
 
 	@Test
+	public void rootPageRefusesAnElementThatIsNotASchema() throws Exception {
+		inWorkbench(page -> {
+			File model = Workbenches.writeSampleModel();
+			TransactionalEditingDomain domain = GMFEditingDomainFactory.INSTANCE.createEditingDomain();
+			Resource resource = domain.getResourceSet().getResource(URI.createFileURI(model.getPath()), true);
+			Schema schema = (Schema) resource.getContents().get(0);
+			TorlerenNewDiagramFileWizard wizard = new TorlerenNewDiagramFileWizard(resource.getURI(), schema, domain);
+			wizard.addPages();
+			ModelElementSelectionPage root = (ModelElementSelectionPage) wizard.getPages()[1];
+			root.createControl(new Shell(Display.getCurrent()));
+			assertTrue(root.isPageComplete());
+			root.setModelElement(schema.getNode_schema().get(0));
+			root.createControl(new Shell(Display.getCurrent()));
+			assertFalse(root.isPageComplete());
+			assertEquals(Messages.TorlerenNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage,
+					root.getErrorMessage());
+		});
+	}
+
+	@Test
+	public void validateListsTheProblemsUntilTheyAreMended() throws Exception {
+		inWorkbench(page -> {
+			TorlerenDiagramEditor editor = initDiagram(page);
+			Schema schema = schema(editor);
+			InheritanceGL dangling = (InheritanceGL) add(schema, "InheritanceGL", "source", schema.getNode_schema().get(0));
+			Table problems = (Table) find(page.getWorkbenchWindow().getShell(), Table.class);
+			runMenuItem(editor, Messages.ValidateActionMessage);
+			waitFor(() -> problems.getItemCount() == 1);
+			assertTrue(problems.getItem(0).getText(0).contains("target"));
+			assertEquals("Error", problems.getItem(0).getText(2));
+			dangling.setTarget((Inheritance) schema.getNode_schema().get(5));
+			runMenuItem(editor, Messages.ValidateActionMessage);
+			waitFor(() -> problems.getItemCount() == 0);
+		});
+	}
+
+	private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+			while (Display.getCurrent().readAndDispatch()) {
+			}
+			Thread.sleep(50);
+		}
+		assertTrue(condition.getAsBoolean());
+	}
+
+	private static void runMenuItem(TorlerenDiagramEditor editor, String text) {
+		for (IContributionItem item : editor.getDiagramGraphicalViewer().getContextMenu().getItems()) {
+			if (text.equals(((ActionContributionItem) item).getAction().getText())) {
+				((ActionContributionItem) item).getAction().run();
+			}
+		}
+	}
+
+	@Test
 	public void loadResourceAddsTheChosenModel() throws Exception {
 		inWorkbench(page -> {
 			TorlerenDiagramEditor editor = initDiagram(page);
@@ -287,11 +346,7 @@ public class DiagramJobsTest {
 				text.setText(other.getPath());
 				dialog.getDefaultButton().notifyListeners(SWT.Selection, new Event());
 			});
-			for (IContributionItem item : editor.getDiagramGraphicalViewer().getContextMenu().getItems()) {
-				if ("Load Resource...".equals(((ActionContributionItem) item).getAction().getText())) {
-					((ActionContributionItem) item).getAction().run();
-				}
-			}
+			runMenuItem(editor, "Load Resource...");
 			List<String> loaded = editor.getDiagram().eResource().getResourceSet().getResources().stream()
 					.map(r -> r.getURI().toFileString()).collect(Collectors.toList());
 			assertTrue(loaded.toString(), loaded.contains(other.getPath()));
