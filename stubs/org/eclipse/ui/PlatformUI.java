@@ -4,11 +4,13 @@ package org.eclipse.ui;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.jar.Manifest;
 
+import org.eclipse.core.internal.runtime.InternalPlatform;
 import org.eclipse.core.runtime.ContributorFactorySimple;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
@@ -92,6 +94,10 @@ public final class PlatformUI {
 			registry.addContribution(new ByteArrayInputStream(points.getBytes(StandardCharsets.UTF_8)),
 					ContributorFactorySimple.createContributor("org.eclipse.ui"), false, "org.eclipse.ui", null, token);
 			RegistryFactory.setDefaultRegistryProvider(() -> registry);
+			// The runtime counts as started, as under OSGi, so that Platform.getAdapterManager() answers (GEF asks it).
+			Field initialized = InternalPlatform.class.getDeclaredField("initialized"); //$NON-NLS-1$
+			initialized.setAccessible(true);
+			initialized.setBoolean(InternalPlatform.getDefault(), true);
 			// The plug-ins are in the registry already: a class loader that finds no plugin.xml keeps EMF from
 			// adding them again (and from translating core.resources' plugin.xml, whose properties lack a key).
 			EcorePlugin.ExtensionProcessor.process(new ClassLoader(null) {

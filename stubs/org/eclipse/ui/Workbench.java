@@ -104,8 +104,13 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 
 	void runEventLoop() {
 		while (!closed && !shell.isDisposed()) {
-			if (!display.readAndDispatch()) {
-				display.sleep();
+			try {
+				if (!display.readAndDispatch()) {
+					display.sleep();
+				}
+			} catch (RuntimeException e) {
+				// As the workbench does, an event that fails is logged and the loop goes on.
+				e.printStackTrace();
 			}
 		}
 	}

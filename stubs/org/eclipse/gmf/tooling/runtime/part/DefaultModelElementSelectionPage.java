@@ -3,6 +3,7 @@ package org.eclipse.gmf.tooling.runtime.part;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.LabelProvider;
@@ -51,7 +52,7 @@ public class DefaultModelElementSelectionPage extends WizardPage {
 		viewer.setContentProvider(new ITreeContentProvider() {
 
 			public Object[] getElements(Object input) {
-				return ((EObject) input).eResource().getContents().toArray();
+				return ((Resource) input).getContents().toArray();
 			}
 
 			public Object[] getChildren(Object element) {
@@ -73,7 +74,7 @@ public class DefaultModelElementSelectionPage extends WizardPage {
 			}
 		});
 		if (selectedModelElement != null) {
-			viewer.setInput(selectedModelElement);
+			viewer.setInput(selectedModelElement.eResource());
 			viewer.setSelection(new StructuredSelection(selectedModelElement), true);
 		}
 		viewer.addSelectionChangedListener(event -> {

@@ -91,13 +91,16 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	}
 
 	/**
-	 * Runs the command that an open request (a double click) gets.
+	 * Runs the command that an open request (a double click) gets; a part that has none, such as a
+	 * label or a compartment, hands the request to its parent.
 	 */
 	public void performRequest(Request request) {
 		if (RequestConstants.REQ_OPEN.equals(request.getType())) {
 			Command command = getCommand(request);
 			if (command != null && command.canExecute()) {
 				command.execute();
+			} else if (getParent() != null) {
+				getParent().performRequest(request);
 			}
 		}
 	}
