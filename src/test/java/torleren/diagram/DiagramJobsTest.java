@@ -80,14 +80,21 @@ public class DiagramJobsTest {
 	 * Initializes a diagram file of the sample model with the wizard; returns the opened editor.
 	 */
 	private static TorlerenDiagramEditor initDiagram(IWorkbenchPage page) throws Exception {
+		assertTrue(wizard().performFinish());
+		return (TorlerenDiagramEditor) page.getActiveEditor();
+	}
+
+	/**
+	 * @return the wizard, with its pages, that makes a diagram file of the sample model's schema
+	 */
+	private static TorlerenNewDiagramFileWizard wizard() throws Exception {
 		File model = Workbenches.writeSampleModel();
 		TransactionalEditingDomain domain = GMFEditingDomainFactory.INSTANCE.createEditingDomain();
 		Resource resource = domain.getResourceSet().getResource(URI.createFileURI(model.getPath()), true);
 		TorlerenNewDiagramFileWizard wizard = new TorlerenNewDiagramFileWizard(resource.getURI(),
 				resource.getContents().get(0), domain);
 		wizard.addPages();
-		assertTrue(wizard.performFinish());
-		return (TorlerenDiagramEditor) page.getActiveEditor();
+		return wizard;
 	}
 
 	private static Schema schema(TorlerenDiagramEditor editor) {
@@ -283,16 +290,10 @@ public class DiagramJobsTest {
 	@Test
 	public void rootPageRefusesAnElementThatIsNotASchema() throws Exception {
 		inWorkbench(page -> {
-			File model = Workbenches.writeSampleModel();
-			TransactionalEditingDomain domain = GMFEditingDomainFactory.INSTANCE.createEditingDomain();
-			Resource resource = domain.getResourceSet().getResource(URI.createFileURI(model.getPath()), true);
-			Schema schema = (Schema) resource.getContents().get(0);
-			TorlerenNewDiagramFileWizard wizard = new TorlerenNewDiagramFileWizard(resource.getURI(), schema, domain);
-			wizard.addPages();
-			ModelElementSelectionPage root = (ModelElementSelectionPage) wizard.getPages()[1];
+			ModelElementSelectionPage root = (ModelElementSelectionPage) wizard().getPages()[1];
 			root.createControl(new Shell(Display.getCurrent()));
 			assertTrue(root.isPageComplete());
-			root.setModelElement(schema.getNode_schema().get(0));
+			root.setModelElement(((Schema) root.getModelElement()).getNode_schema().get(0));
 			root.createControl(new Shell(Display.getCurrent()));
 			assertFalse(root.isPageComplete());
 			assertEquals(Messages.TorlerenNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage,

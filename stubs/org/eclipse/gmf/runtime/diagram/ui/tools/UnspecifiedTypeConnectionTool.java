@@ -3,7 +3,6 @@ package org.eclipse.gmf.runtime.diagram.ui.tools;
 
 import java.util.List;
 
-import org.eclipse.gef.requests.CreationFactory;
 import org.eclipse.gef.tools.ConnectionCreationTool;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
@@ -12,16 +11,7 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
  */
 public class UnspecifiedTypeConnectionTool extends ConnectionCreationTool {
 
-	public UnspecifiedTypeConnectionTool(final List<IElementType> elementTypes) {
-		setFactory(new CreationFactory() {
-
-			public Object getNewObject() {
-				return elementTypes;
-			}
-
-			public Object getObjectType() {
-				return elementTypes;
-			}
-		});
+	public UnspecifiedTypeConnectionTool(List<IElementType> elementTypes) {
+		setFactory(UnspecifiedTypeCreationTool.factory(elementTypes));
 	}
 }

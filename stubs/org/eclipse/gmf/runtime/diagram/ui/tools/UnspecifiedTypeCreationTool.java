@@ -12,8 +12,15 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
  */
 public class UnspecifiedTypeCreationTool extends CreationTool {
 
-	public UnspecifiedTypeCreationTool(final List<IElementType> elementTypes) {
-		setFactory(new CreationFactory() {
+	public UnspecifiedTypeCreationTool(List<IElementType> elementTypes) {
+		setFactory(factory(elementTypes));
+	}
+
+	/**
+	 * @return a factory whose new object type is the list of element types
+	 */
+	static CreationFactory factory(final List<IElementType> elementTypes) {
+		return new CreationFactory() {
 
 			public Object getNewObject() {
 				return elementTypes;
@@ -22,6 +29,6 @@ public class UnspecifiedTypeCreationTool extends CreationTool {
 			public Object getObjectType() {
 				return elementTypes;
 			}
-		});
+		};
 	}
 }
