@@ -7,8 +7,4 @@ import org.eclipse.core.runtime.IAdaptable;
  * What an editor edits.
  */
 public interface IEditorInput extends IAdaptable {
-
-	String getName();
-
-	boolean exists();
 }

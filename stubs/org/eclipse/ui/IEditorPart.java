@@ -13,8 +13,6 @@ public interface IEditorPart extends IWorkbenchPart {
 
 	IEditorInput getEditorInput();
 
-	IEditorSite getEditorSite();
-
 	void init(IEditorSite site, IEditorInput input) throws PartInitException;
 
 	void doSave(IProgressMonitor monitor);

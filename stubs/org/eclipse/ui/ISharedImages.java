@@ -2,7 +2,6 @@
 package org.eclipse.ui;
 
 import org.eclipse.jface.resource.ImageDescriptor;
-import org.eclipse.swt.graphics.Image;
 
 /**
  * The images of the workbench, by name.
@@ -10,6 +9,4 @@ import org.eclipse.swt.graphics.Image;
 public interface ISharedImages {
 
 	ImageDescriptor getImageDescriptor(String name);
-
-	Image getImage(String name);
 }

@@ -8,8 +8,6 @@ public interface IWorkbenchPage {
 
 	IEditorPart getActiveEditor();
 
-	IWorkbenchPart getActivePart();
-
 	/**
 	 * Opens the editor registered with the id for the input, or brings up the one open on an equal
 	 * input, and makes it active.

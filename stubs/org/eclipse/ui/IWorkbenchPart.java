@@ -23,6 +23,4 @@ public interface IWorkbenchPart extends IAdaptable {
 	void dispose();
 
 	void addPropertyListener(IPropertyListener listener);
-
-	void removePropertyListener(IPropertyListener listener);
 }

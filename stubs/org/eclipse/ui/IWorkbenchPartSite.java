@@ -12,9 +12,5 @@ public interface IWorkbenchPartSite {
 
 	Shell getShell();
 
-	IWorkbenchWindow getWorkbenchWindow();
-
 	String getId();
-
-	IWorkbenchPart getPart();
 }

@@ -7,17 +7,33 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-import org.eclipse.core.runtime.*;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.ListenerList;
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.emf.common.ui.URIEditorInput;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.jface.action.*;
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.action.Separator;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.custom.*;
-import org.eclipse.swt.graphics.*;
+import org.eclipse.swt.custom.CTabFolder;
+import org.eclipse.swt.custom.CTabItem;
+import org.eclipse.swt.custom.SashForm;
+import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.graphics.PaletteData;
+import org.eclipse.swt.graphics.RGB;
 import org.eclipse.swt.layout.FillLayout;
-import org.eclipse.swt.widgets.*;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Decorations;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.FileDialog;
+import org.eclipse.swt.widgets.Shell;
 
 /**
  * The workbench, its window and the window's page: a File menu, the editor area (a tab per editor)
@@ -36,18 +52,16 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 	private final CTabFolder editorArea;
 
 	/** The editor area and the folders by id. */
-	private final Map<String, Control> areas = new HashMap<>();
+	private final Map<String, Control> areas = new HashMap<String, Control>();
 
 	/** The open parts and their tabs. */
-	private final Map<IWorkbenchPart, CTabItem> parts = new LinkedHashMap<>();
+	private final Map<IWorkbenchPart, CTabItem> parts = new LinkedHashMap<IWorkbenchPart, CTabItem>();
 
-	private final ListenerList<IPartListener> partListeners = new ListenerList<>();
+	private final ListenerList<IPartListener> partListeners = new ListenerList<IPartListener>();
 
 	private IWorkbenchPart activePart;
 
 	private IEditorPart activeEditor;
-
-	private Image blank;
 
 	/**
 	 * Opens the window in the perspective with the id.
@@ -56,7 +70,7 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 		current = this;
 		this.display = display;
 		shell = new Shell(display);
-		shell.setText("Torleren");
+		shell.setText("Torleren"); //$NON-NLS-1$
 		shell.setLayout(new FillLayout());
 		shell.addListener(SWT.Close, event -> {
 			event.doit = false;
@@ -65,15 +79,15 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 		editorArea = new CTabFolder(shell, SWT.BORDER);
 		editorArea.addListener(SWT.Selection, this::tabSelected);
 		areas.put(ID_EDITOR_AREA, editorArea);
-		MenuManager file = new MenuManager("&File");
+		MenuManager file = new MenuManager("&File"); //$NON-NLS-1$
 		try {
-			for (IConfigurationElement set : elements("org.eclipse.ui.actionSets")) {
-				for (IConfigurationElement element : set.getChildren("action")) {
-					if (String.valueOf(element.getAttribute("menubarPath")).startsWith("file/")) {
+			for (IConfigurationElement set : elements("org.eclipse.ui.actionSets")) { //$NON-NLS-1$
+				for (IConfigurationElement element : set.getChildren("action")) { //$NON-NLS-1$
+					if (String.valueOf(element.getAttribute("menubarPath")).startsWith("file/")) { //$NON-NLS-1$ //$NON-NLS-2$
 						IWorkbenchWindowActionDelegate delegate = (IWorkbenchWindowActionDelegate) element
-								.createExecutableExtension("class");
+								.createExecutableExtension("class"); //$NON-NLS-1$
 						delegate.init(this);
-						file.add(new Action(element.getAttribute("label")) {
+						file.add(new Action(element.getAttribute("label")) { //$NON-NLS-1$
 							public void run() {
 								delegate.run(this);
 							}
@@ -81,19 +95,19 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 					}
 				}
 			}
-			file.add(action("&Open...@Ctrl+O", this::openFile));
-			file.add(action("&Save@Ctrl+S", () -> {
+			file.add(action("&Open...@Ctrl+O", this::openFile)); //$NON-NLS-1$
+			file.add(action("&Save@Ctrl+S", () -> { //$NON-NLS-1$
 				if (activeEditor != null) {
 					activeEditor.doSave(new NullProgressMonitor());
 				}
 			}));
 			file.add(new Separator());
-			file.add(action("E&xit", this::close));
+			file.add(action("E&xit", this::close)); //$NON-NLS-1$
 			MenuManager bar = new MenuManager();
 			bar.add(file);
 			shell.setMenuBar(bar.createMenuBar((Decorations) shell));
 			bar.updateAll(true);
-			((IPerspectiveFactory) element("org.eclipse.ui.perspectives", perspectiveId).createExecutableExtension("class"))
+			((IPerspectiveFactory) element("org.eclipse.ui.perspectives", perspectiveId).createExecutableExtension("class")) //$NON-NLS-1$ //$NON-NLS-2$
 					.createInitialLayout(this);
 		} catch (CoreException e) {
 			throw new IllegalStateException(e);
@@ -129,7 +143,7 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 
 	private static IConfigurationElement element(String point, String id) {
 		for (IConfigurationElement element : elements(point)) {
-			if (id.equals(element.getAttribute("id"))) {
+			if (id.equals(element.getAttribute("id"))) { //$NON-NLS-1$
 				return element;
 			}
 		}
@@ -144,19 +158,19 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 		if (path == null) {
 			return;
 		}
-		for (IConfigurationElement element : elements("org.eclipse.ui.editors")) {
-			for (String extension : String.valueOf(element.getAttribute("extensions")).split(",")) {
-				if (path.endsWith("." + extension.trim())) {
+		for (IConfigurationElement element : elements("org.eclipse.ui.editors")) { //$NON-NLS-1$
+			for (String extension : String.valueOf(element.getAttribute("extensions")).split(",")) { //$NON-NLS-1$ //$NON-NLS-2$
+				if (path.endsWith("." + extension.trim())) { //$NON-NLS-1$
 					try {
-						openEditor(new URIEditorInput(URI.createFileURI(path)), element.getAttribute("id"));
+						openEditor(new URIEditorInput(URI.createFileURI(path)), element.getAttribute("id")); //$NON-NLS-1$
 					} catch (PartInitException e) {
-						MessageDialog.openError(shell, "Torleren", e.getMessage());
+						MessageDialog.openError(shell, "Torleren", e.getMessage()); //$NON-NLS-1$
 					}
 					return;
 				}
 			}
 		}
-		MessageDialog.openError(shell, "Torleren", "No editor is registered for " + path);
+		MessageDialog.openError(shell, "Torleren", "No editor is registered for " + path); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	/**
@@ -228,7 +242,7 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 			closed = true;
 			activate(null);
 			activeEditor = null;
-			for (IWorkbenchPart part : new ArrayList<>(parts.keySet())) {
+			for (IWorkbenchPart part : new ArrayList<IWorkbenchPart>(parts.keySet())) {
 				fire(IPartListener::partClosed, part);
 				part.dispose();
 			}
@@ -247,13 +261,6 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 		return ImageDescriptor.createFromImageDataProvider(zoom -> zoom == 100 ? data : null);
 	}
 
-	public Image getImage(String name) {
-		if (blank == null) {
-			blank = getImageDescriptor(name).createImage();
-		}
-		return blank;
-	}
-
 	public Shell getShell() {
 		return shell;
 	}
@@ -270,10 +277,6 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 		return activeEditor;
 	}
 
-	public IWorkbenchPart getActivePart() {
-		return activePart;
-	}
-
 	public IEditorPart openEditor(IEditorInput input, String editorId) throws PartInitException {
 		for (IWorkbenchPart part : parts.keySet()) {
 			if (part instanceof IEditorPart && input.equals(((IEditorPart) part).getEditorInput())) {
@@ -282,19 +285,19 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 				return (IEditorPart) part;
 			}
 		}
-		IConfigurationElement element = element("org.eclipse.ui.editors", editorId);
+		IConfigurationElement element = element("org.eclipse.ui.editors", editorId); //$NON-NLS-1$
 		if (element == null) {
-			throw new PartInitException("No editor has the id " + editorId);
+			throw new PartInitException("No editor has the id " + editorId); //$NON-NLS-1$
 		}
 		IEditorPart editor;
 		try {
-			editor = (IEditorPart) element.createExecutableExtension("class");
+			editor = (IEditorPart) element.createExecutableExtension("class"); //$NON-NLS-1$
 		} catch (CoreException e) {
 			throw new PartInitException(e.getMessage(), e);
 		}
-		editor.init(new Site(editorId, editor), input);
-		CTabItem tab = addTab(editorArea, editor, "");
-		IPropertyListener title = (source, propId) -> tab.setText(editor.isDirty() ? "*" + editor.getTitle() : editor.getTitle());
+		editor.init(new Site(editorId), input);
+		CTabItem tab = addTab(editorArea, editor, ""); //$NON-NLS-1$
+		IPropertyListener title = (source, propId) -> tab.setText(editor.isDirty() ? "*" + editor.getTitle() : editor.getTitle()); //$NON-NLS-1$
 		title.propertyChanged(editor, IWorkbenchPart.PROP_TITLE);
 		editor.addPropertyListener(title);
 		editorArea.setSelection(tab);
@@ -367,16 +370,16 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 	 * Adds a tab with the view of the id from plugin.xml, or an empty tab if no plug-in has it.
 	 */
 	private void addView(CTabFolder folder, String id) {
-		IConfigurationElement element = element("org.eclipse.ui.views", id);
+		IConfigurationElement element = element("org.eclipse.ui.views", id); //$NON-NLS-1$
 		if (element == null) {
-			addTab(folder, null, ID_PROP_SHEET.equals(id) ? "Properties"
-					: ID_OUTLINE.equals(id) ? "Outline" : id.substring(id.lastIndexOf('.') + 1));
+			addTab(folder, null, ID_PROP_SHEET.equals(id) ? "Properties" //$NON-NLS-1$
+					: ID_OUTLINE.equals(id) ? "Outline" : id.substring(id.lastIndexOf('.') + 1)); //$NON-NLS-1$
 			return;
 		}
 		try {
-			IViewPart view = (IViewPart) element.createExecutableExtension("class");
-			view.init(new Site(id, view));
-			addTab(folder, view, element.getAttribute("name"));
+			IViewPart view = (IViewPart) element.createExecutableExtension("class"); //$NON-NLS-1$
+			view.init(new Site(id));
+			addTab(folder, view, element.getAttribute("name")); //$NON-NLS-1$
 		} catch (CoreException e) {
 			throw new IllegalStateException(e);
 		}
@@ -389,11 +392,8 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 
 		private final String id;
 
-		private final IWorkbenchPart part;
-
-		Site(String id, IWorkbenchPart part) {
+		Site(String id) {
 			this.id = id;
-			this.part = part;
 		}
 
 		public IWorkbenchPage getPage() {
@@ -404,16 +404,8 @@ final class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, I
 			return shell;
 		}
 
-		public IWorkbenchWindow getWorkbenchWindow() {
-			return Workbench.this;
-		}
-
 		public String getId() {
 			return id;
-		}
-
-		public IWorkbenchPart getPart() {
-			return part;
 		}
 	}
 }

@@ -15,6 +15,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.eclipse.draw2d.Connection;
+import org.eclipse.draw2d.ConnectionAnchor;
+import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.emf.common.util.URI;
@@ -220,19 +223,20 @@ public class DiagramJobsTest {
 	}
 
 	@Test
-	public void directEditSetsTheName() throws Exception {
+	public void directEditOnANewNodeNamesIt() throws Exception {
 		inWorkbench(page -> {
 			TorlerenDiagramEditor editor = initDiagram(page);
-			Entity person = (Entity) schema(editor).getNode_schema().get(0);
-			EntityNameEditPart label = part(editor, EntityNameEditPart.class, person);
-			label.performRequest(new DirectEditRequest());
+			Schema schema = schema(editor);
+			execute(editor, editor.getDiagramEditPart().getCommand(createAt(TorlerenElementTypes.Entity_2002)));
+			Entity room = (Entity) schema.getNode_schema().get(schema.getNode_schema().size() - 1);
+			part(editor, EntityEditPart.class, room).performRequest(new DirectEditRequest());
 			Text text = (Text) Arrays.stream(((org.eclipse.swt.widgets.Composite) editor.getDiagramGraphicalViewer()
 					.getControl()).getChildren()).filter(Text.class::isInstance).findFirst().get();
-			assertEquals("Person", text.getText());
-			text.setText("Human");
+			assertEquals("", text.getText());
+			text.setText("Room");
 			text.notifyListeners(SWT.DefaultSelection, new Event());
-			assertEquals("Human", person.getName());
-			assertEquals("Human", text(label));
+			assertEquals("Room", room.getName());
+			assertEquals("Room", text(part(editor, EntityNameEditPart.class, room)));
 		});
 	}
 
@@ -243,6 +247,13 @@ public class DiagramJobsTest {
 			CategoryGL link = (CategoryGL) schema(editor).getLink_schema().get(1);
 			CategoryGLEditPart part = part(editor, CategoryGLEditPart.class, link);
 			assertTrue(part.getPrimaryShape().isDoubleLine);
+			IFigure circle = part(editor, CategoryEditPart.class, link.getTarget()).getFigure();
+			circle.getUpdateManager().performUpdate();
+			ConnectionAnchor anchor = ((Connection) part.getFigure()).getTargetAnchor();
+			Point centre = anchor.getReferencePoint();
+			double reach = anchor.getLocation(centre.getTranslated(100, 100)).getDistance(centre);
+			assertTrue("the link meets the circle, not its square: " + reach, reach > 0.45 * circle.getBounds().width
+					&& reach < 0.6 * circle.getBounds().width);
 			link.setCompleteness(CompletenessType.PARTIAL);
 			assertFalse(part.getPrimaryShape().isDoubleLine);
 			link.setCompleteness(CompletenessType.TOTAL);
@@ -257,11 +268,12 @@ public class DiagramJobsTest {
 			Schema schema = schema(editor);
 			Entity student = (Entity) schema.getNode_schema().get(1);
 			GraphicalViewer viewer = editor.getDiagramGraphicalViewer();
-			viewer.select(part(editor, EntityEditPart.class, student));
+			viewer.select(part(editor, EntityNameEditPart.class, student));
+			viewer.appendSelection(part(editor, RelationshipLinkCardinalityEditPart.class, schema.getLink_schema().get(5)));
 			new DeleteElementAction(editor).run();
 			assertFalse(schema.getNode_schema().contains(student));
-			assertEquals("the 3 links from Student go", 4, schema.getLink_schema().size());
-			assertEquals(4, editor.getDiagram().getEdges().size());
+			assertEquals("the 3 links from Student and the labelled link go", 3, schema.getLink_schema().size());
+			assertEquals(3, editor.getDiagram().getEdges().size());
 			assertNull(part(editor, EntityEditPart.class, student));
 			assertEquals(schema.getNode_schema().size(), editor.getDiagram().getChildren().size());
 		});
@@ -315,6 +327,9 @@ public class DiagramJobsTest {
 			dangling.setTarget((Inheritance) schema.getNode_schema().get(5));
 			runMenuItem(editor, Messages.ValidateActionMessage);
 			waitFor(() -> problems.getItemCount() == 0);
+			long passed = System.currentTimeMillis() + 2500;
+			waitFor(() -> System.currentTimeMillis() > passed);
+			assertEquals("still empty after a full pass of the job", 0, problems.getItemCount());
 		});
 	}
 

@@ -3,7 +3,6 @@ package org.eclipse.ui.part;
 
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorPart;
-import org.eclipse.ui.IEditorSite;
 
 /**
  * The base of editors: keeps the input.
@@ -18,9 +17,5 @@ public abstract class EditorPart extends WorkbenchPart implements IEditorPart {
 
 	protected void setInput(IEditorInput input) {
 		this.input = input;
-	}
-
-	public IEditorSite getEditorSite() {
-		return (IEditorSite) getSite();
 	}
 }

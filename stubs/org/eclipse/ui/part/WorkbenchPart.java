@@ -14,7 +14,7 @@ import org.eclipse.ui.IWorkbenchPartSite;
  */
 public abstract class WorkbenchPart implements IWorkbenchPart, IExecutableExtension {
 
-	private final ListenerList<IPropertyListener> listeners = new ListenerList<>();
+	private final ListenerList<IPropertyListener> listeners = new ListenerList<IPropertyListener>();
 
 	private IWorkbenchPartSite site;
 
@@ -47,10 +47,6 @@ public abstract class WorkbenchPart implements IWorkbenchPart, IExecutableExtens
 
 	public void addPropertyListener(IPropertyListener listener) {
 		listeners.add(listener);
-	}
-
-	public void removePropertyListener(IPropertyListener listener) {
-		listeners.remove(listener);
 	}
 
 	/**

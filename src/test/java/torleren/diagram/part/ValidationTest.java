@@ -83,9 +83,10 @@ public class ValidationTest {
 		job.setEditorPart(editor);
 		job.run(new NullProgressMonitor());
 		job.cancel();
-		assertEquals(2, job.getMarkerList().size());
 		assertEquals(1, added.size());
-		assertEquals(job.getMarkerList(), added.get(0));
+		assertEquals(2, added.get(0).size());
+		assertTrue(added.get(0).get(0).getMessage().contains("target"));
+		assertEquals("m", added.get(0).get(1).getMessage());
 
 		ValidationMarker.removeAllMarkers(viewer);
 		assertEquals(0, ValidationMarker.getMarkers(viewer, ViewUtil.getIdStr(node)).length);

@@ -19,14 +19,6 @@ public class URIEditorInput implements IEditorInput {
 		return uri;
 	}
 
-	public String getName() {
-		return uri.trimFragment().lastSegment();
-	}
-
-	public boolean exists() {
-		return true;
-	}
-
 	public <T> T getAdapter(Class<T> adapter) {
 		return null;
 	}

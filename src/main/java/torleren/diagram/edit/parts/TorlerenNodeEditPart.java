@@ -96,6 +96,18 @@ public abstract class TorlerenNodeEditPart extends ShapeNodeEditPart {
 		}
 	}
 
+	/**
+	 * @return the label, which edits the node's text in place
+	 */
+	public EditPart getPrimaryChildEditPart() {
+		for (Object child : getChildren()) {
+			if (child instanceof TorlerenLabelEditPart) {
+				return (EditPart) child;
+			}
+		}
+		return null;
+	}
+
 	protected void removeChildVisual(EditPart childEditPart) {
 		if (!(childEditPart instanceof TorlerenLabelEditPart)) {
 			super.removeChildVisual(childEditPart);

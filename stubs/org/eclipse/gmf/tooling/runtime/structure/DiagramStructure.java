@@ -1,7 +1,6 @@
 /* Stand-in for the GMF tooling runtime (not served): what a generated visual id registry answers. */
 package org.eclipse.gmf.tooling.runtime.structure;
 
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
@@ -11,13 +10,5 @@ public interface DiagramStructure {
 
 	int getVisualID(View view);
 
-	String getModelID(View view);
-
-	int getNodeVisualID(View containerView, EObject domainElement);
-
-	boolean checkNodeVisualID(View containerView, EObject domainElement, int candidate);
-
 	boolean isCompartmentVisualID(int visualID);
-
-	boolean isSemanticLeafVisualID(int visualID);
 }

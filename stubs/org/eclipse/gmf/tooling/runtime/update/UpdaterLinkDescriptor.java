@@ -13,14 +13,11 @@ public class UpdaterLinkDescriptor extends UpdaterNodeDescriptor {
 
 	private final EObject destination;
 
-	private final IElementType elementType;
-
 	public UpdaterLinkDescriptor(EObject source, EObject destination, EObject linkElement,
 			IElementType elementType, int linkVID) {
 		super(linkElement, linkVID);
 		this.source = source;
 		this.destination = destination;
-		this.elementType = elementType;
 	}
 
 	public EObject getSource() {
@@ -29,9 +26,5 @@ public class UpdaterLinkDescriptor extends UpdaterNodeDescriptor {
 
 	public EObject getDestination() {
 		return destination;
-	}
-
-	public IElementType getSemanticAdapter() {
-		return elementType;
 	}
 }

@@ -91,11 +91,23 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	}
 
 	/**
-	 * Runs the command that an open request (a double click) gets; a part that has none, such as a
-	 * label or a compartment, hands the request to its parent.
+	 * @return the child that edits this part's text in place, or null
+	 */
+	public EditPart getPrimaryChildEditPart() {
+		return null;
+	}
+
+	/**
+	 * Hands a direct edit request to the primary child. Runs the command that an open request (a
+	 * double click) gets; a part that has none, such as a label or a compartment, hands the request
+	 * to its parent.
 	 */
 	public void performRequest(Request request) {
-		if (RequestConstants.REQ_OPEN.equals(request.getType())) {
+		if (RequestConstants.REQ_DIRECT_EDIT.equals(request.getType())) {
+			if (getPrimaryChildEditPart() != null) {
+				getPrimaryChildEditPart().performRequest(request);
+			}
+		} else if (RequestConstants.REQ_OPEN.equals(request.getType())) {
 			Command command = getCommand(request);
 			if (command != null && command.canExecute()) {
 				command.execute();

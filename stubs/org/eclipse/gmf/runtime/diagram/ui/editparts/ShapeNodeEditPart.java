@@ -1,7 +1,6 @@
 /* Stand-in for the GMF runtime (not served): the base of node edit parts. */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
-import org.eclipse.draw2d.ChopboxAnchor;
 import org.eclipse.draw2d.ConnectionAnchor;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -52,18 +51,18 @@ public abstract class ShapeNodeEditPart extends GraphicalEditPart implements Nod
 	}
 
 	public ConnectionAnchor getSourceConnectionAnchor(ConnectionEditPart connection) {
-		return new ChopboxAnchor(getFigure());
+		return ((NodeFigure) getFigure()).getConnectionAnchor();
 	}
 
 	public ConnectionAnchor getSourceConnectionAnchor(Request request) {
-		return new ChopboxAnchor(getFigure());
+		return ((NodeFigure) getFigure()).getConnectionAnchor();
 	}
 
 	public ConnectionAnchor getTargetConnectionAnchor(ConnectionEditPart connection) {
-		return new ChopboxAnchor(getFigure());
+		return ((NodeFigure) getFigure()).getConnectionAnchor();
 	}
 
 	public ConnectionAnchor getTargetConnectionAnchor(Request request) {
-		return new ChopboxAnchor(getFigure());
+		return ((NodeFigure) getFigure()).getConnectionAnchor();
 	}
 }

@@ -166,10 +166,6 @@ public abstract class DiagramEditor extends EditorPart implements IDiagramWorkbe
 		return viewer;
 	}
 
-	public TransactionalEditingDomain getEditingDomain() {
-		return editingDomain;
-	}
-
 	public DefaultEditDomain getEditDomain() {
 		return editDomain;
 	}

@@ -2,7 +2,7 @@
 package org.eclipse.gmf.runtime.draw2d.ui.mapmode;
 
 /**
- * A map mode; the diagrams here use pixels, so both conversions keep the value.
+ * A map mode; the diagrams here use pixels, so the conversion keeps the value.
  */
 public interface IMapMode {
 
@@ -11,9 +11,5 @@ public interface IMapMode {
 
 	default int DPtoLP(int deviceUnit) {
 		return deviceUnit;
-	}
-
-	default int LPtoDP(int logicalUnit) {
-		return logicalUnit;
 	}
 }

@@ -39,8 +39,4 @@ public class MetamodelType implements IElementType {
 	public AbstractEditHelper getEditHelper() {
 		return editHelper;
 	}
-
-	public String toString() {
-		return id;
-	}
 }

@@ -17,18 +17,11 @@ public abstract class CreateViewOperation {
 
 	private final String semanticHint;
 
-	private final PreferencesHint preferencesHint;
-
 	protected CreateViewOperation(IAdaptable semanticAdapter, View containerView, String semanticHint,
 			PreferencesHint preferencesHint) {
 		this.semanticAdapter = semanticAdapter;
 		this.containerView = containerView;
 		this.semanticHint = semanticHint;
-		this.preferencesHint = preferencesHint;
-	}
-
-	public IAdaptable getSemanticAdapter() {
-		return semanticAdapter;
 	}
 
 	/**
@@ -44,9 +37,5 @@ public abstract class CreateViewOperation {
 
 	public String getSemanticHint() {
 		return semanticHint;
-	}
-
-	public PreferencesHint getPreferencesHint() {
-		return preferencesHint;
 	}
 }

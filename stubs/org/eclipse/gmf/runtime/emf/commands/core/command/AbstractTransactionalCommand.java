@@ -17,15 +17,8 @@ import org.eclipse.gmf.runtime.common.core.command.CommandResult;
  */
 public abstract class AbstractTransactionalCommand extends AbstractOperation {
 
-	private final TransactionalEditingDomain domain;
-
 	public AbstractTransactionalCommand(TransactionalEditingDomain domain, String label, List<?> affectedFiles) {
 		super(label);
-		this.domain = domain;
-	}
-
-	public TransactionalEditingDomain getEditingDomain() {
-		return domain;
 	}
 
 	protected abstract CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info)
