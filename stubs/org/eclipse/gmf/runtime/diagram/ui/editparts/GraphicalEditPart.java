@@ -104,8 +104,9 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	 */
 	public void performRequest(Request request) {
 		if (RequestConstants.REQ_DIRECT_EDIT.equals(request.getType())) {
-			if (getPrimaryChildEditPart() != null) {
-				getPrimaryChildEditPart().performRequest(request);
+			EditPart primaryChild = getPrimaryChildEditPart();
+			if (primaryChild != null) {
+				primaryChild.performRequest(request);
 			}
 		} else if (RequestConstants.REQ_OPEN.equals(request.getType())) {
 			Command command = getCommand(request);
