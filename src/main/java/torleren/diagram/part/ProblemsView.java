@@ -34,13 +34,14 @@ public class ProblemsView extends ViewPart {
 	private Display display;
 
 	/**
-	 * Lets the job follow the active editor.
+	 * Lets the job follow the active editor, and starts it again on it.
 	 */
 	private final IPartListener partListener = new IPartListener() {
 
 		public void partActivated(IWorkbenchPart part) {
 			if (part instanceof IEditorPart) {
 				job.setEditorPart((IEditorPart) part);
+				job.schedule();
 			}
 		}
 
@@ -48,6 +49,9 @@ public class ProblemsView extends ViewPart {
 		}
 
 		public void partClosed(IWorkbenchPart part) {
+			if (part instanceof IEditorPart) {
+				job.setEditorPart(getSite().getPage().getActiveEditor());
+			}
 		}
 
 		public void partDeactivated(IWorkbenchPart part) {

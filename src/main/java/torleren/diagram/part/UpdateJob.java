@@ -49,8 +49,8 @@ public class UpdateJob extends Job {
 	}
 
 	/**
-	 * The finally block reschedules this job two seconds later on every exit, including cancel
-	 * status and exceptions.
+	 * The finally block reschedules this job two seconds later while it is not cancelled and its
+	 * editor shows a diagram.
 	 */
 	@Override
 	protected IStatus run(final IProgressMonitor monitor) {
@@ -92,7 +92,10 @@ public class UpdateJob extends Job {
 			}
 		} finally {
 			// re-schedule the job
-			this.schedule(2000); // two second delay
+			if (!monitor.isCanceled() && (editorPart instanceof IDiagramWorkbenchPart)
+					&& (((IDiagramWorkbenchPart) editorPart).getDiagram() != null)) {
+				this.schedule(2000); // two second delay
+			}
 
 		}
 

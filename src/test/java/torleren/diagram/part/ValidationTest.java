@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gef.EditPartViewer;
@@ -28,7 +29,8 @@ import torleren.Schema;
 import torleren.TorlerenPackage;
 
 /**
- * Validates a schema with a link that has no target and collects the markers of a pass.
+ * Validates a schema with a link that has no target and collects the markers of a pass, which
+ * comes again only while the job is not cancelled and has a diagram.
  */
 public class ValidationTest {
 
@@ -82,11 +84,20 @@ public class ValidationTest {
 		job.setProblemsView(view);
 		job.setEditorPart(editor);
 		job.run(new NullProgressMonitor());
+		assertEquals(Job.SLEEPING, job.getState());
 		job.cancel();
 		assertEquals(1, added.size());
 		assertEquals(2, added.get(0).size());
 		assertTrue(added.get(0).get(0).getMessage().contains("target"));
 		assertEquals("m", added.get(0).get(1).getMessage());
+
+		NullProgressMonitor cancelled = new NullProgressMonitor();
+		cancelled.setCanceled(true);
+		job.run(cancelled);
+		assertEquals(Job.NONE, job.getState());
+		job.setEditorPart(null);
+		job.run(new NullProgressMonitor());
+		assertEquals(Job.NONE, job.getState());
 
 		ValidationMarker.removeAllMarkers(viewer);
 		assertEquals(0, ValidationMarker.getMarkers(viewer, ViewUtil.getIdStr(node)).length);
