@@ -16,6 +16,22 @@ import torleren.InheritanceSL;
 import torleren.Node;
 import torleren.RelationshipLink;
 import torleren.Schema;
+import torleren.diagram.edit.parts.AssociativeEntityAssociativeEntityContainsCompartmentEditPart;
+import torleren.diagram.edit.parts.AssociativeEntityEditPart;
+import torleren.diagram.edit.parts.AttributeEditPart;
+import torleren.diagram.edit.parts.AttributeLinkEditPart;
+import torleren.diagram.edit.parts.CategoryEditPart;
+import torleren.diagram.edit.parts.CategoryGLEditPart;
+import torleren.diagram.edit.parts.CategorySLEditPart;
+import torleren.diagram.edit.parts.DirectInheritanceLinkEditPart;
+import torleren.diagram.edit.parts.EntityEditPart;
+import torleren.diagram.edit.parts.InheritanceEditPart;
+import torleren.diagram.edit.parts.InheritanceGLEditPart;
+import torleren.diagram.edit.parts.InheritanceSLEditPart;
+import torleren.diagram.edit.parts.Relationship2EditPart;
+import torleren.diagram.edit.parts.RelationshipEditPart;
+import torleren.diagram.edit.parts.RelationshipLinkEditPart;
+import torleren.diagram.edit.parts.SchemaEditPart;
 import torleren.diagram.providers.TorlerenElementTypes;
 
 import java.util.Collection;
@@ -48,9 +64,9 @@ public class TorlerenDiagramUpdater {
 	 */
 	public static List<TorlerenNodeDescriptor> getSemanticChildren(View view) {
 		switch (TorlerenVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case SchemaEditPart.VISUAL_ID:
 			return getSchema_1000SemanticChildren(view);
-		case 7001:
+		case AssociativeEntityAssociativeEntityContainsCompartmentEditPart.VISUAL_ID:
 			return getAssociativeEntityAssociativeEntityContainsCompartment_7001SemanticChildren(view);
 		}
 		return Collections.emptyList();
@@ -68,27 +84,27 @@ public class TorlerenDiagramUpdater {
 		for (Iterator<?> it = modelElement.getNode_schema().iterator(); it.hasNext();) {
 			Node childElement = (Node) it.next();
 			int visualID = TorlerenVisualIDRegistry.getNodeVisualID(view, childElement);
-			if (visualID == 2001) {
+			if (visualID == AssociativeEntityEditPart.VISUAL_ID) {
 				result.add(new TorlerenNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2002) {
+			if (visualID == EntityEditPart.VISUAL_ID) {
 				result.add(new TorlerenNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2003) {
+			if (visualID == RelationshipEditPart.VISUAL_ID) {
 				result.add(new TorlerenNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2004) {
+			if (visualID == AttributeEditPart.VISUAL_ID) {
 				result.add(new TorlerenNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2005) {
+			if (visualID == InheritanceEditPart.VISUAL_ID) {
 				result.add(new TorlerenNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2006) {
+			if (visualID == CategoryEditPart.VISUAL_ID) {
 				result.add(new TorlerenNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -112,7 +128,7 @@ public class TorlerenDiagramUpdater {
 		LinkedList<TorlerenNodeDescriptor> result = new LinkedList<TorlerenNodeDescriptor>();
 		torleren.Relationship childElement = modelElement.getContains();
 		int visualID = TorlerenVisualIDRegistry.getNodeVisualID(view, childElement);
-		if (visualID == 3001) {
+		if (visualID == Relationship2EditPart.VISUAL_ID) {
 			result.add(new TorlerenNodeDescriptor(childElement, visualID));
 		}
 		return result;
@@ -123,35 +139,35 @@ public class TorlerenDiagramUpdater {
 	 */
 	public static List<TorlerenLinkDescriptor> getContainedLinks(View view) {
 		switch (TorlerenVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case SchemaEditPart.VISUAL_ID:
 			return getSchema_1000ContainedLinks(view);
-		case 2001:
+		case AssociativeEntityEditPart.VISUAL_ID:
 			return getAssociativeEntity_2001ContainedLinks(view);
-		case 2002:
+		case EntityEditPart.VISUAL_ID:
 			return getEntity_2002ContainedLinks(view);
-		case 2003:
+		case RelationshipEditPart.VISUAL_ID:
 			return getRelationship_2003ContainedLinks(view);
-		case 2004:
+		case AttributeEditPart.VISUAL_ID:
 			return getAttribute_2004ContainedLinks(view);
-		case 2005:
+		case InheritanceEditPart.VISUAL_ID:
 			return getInheritance_2005ContainedLinks(view);
-		case 2006:
+		case CategoryEditPart.VISUAL_ID:
 			return getCategory_2006ContainedLinks(view);
-		case 3001:
+		case Relationship2EditPart.VISUAL_ID:
 			return getRelationship_3001ContainedLinks(view);
-		case 4001:
+		case InheritanceGLEditPart.VISUAL_ID:
 			return getInheritanceGL_4001ContainedLinks(view);
-		case 4002:
+		case CategoryGLEditPart.VISUAL_ID:
 			return getCategoryGL_4002ContainedLinks(view);
-		case 4003:
+		case InheritanceSLEditPart.VISUAL_ID:
 			return getInheritanceSL_4003ContainedLinks(view);
-		case 4004:
+		case CategorySLEditPart.VISUAL_ID:
 			return getCategorySL_4004ContainedLinks(view);
-		case 4005:
+		case DirectInheritanceLinkEditPart.VISUAL_ID:
 			return getDirectInheritanceLink_4005ContainedLinks(view);
-		case 4006:
+		case RelationshipLinkEditPart.VISUAL_ID:
 			return getRelationshipLink_4006ContainedLinks(view);
-		case 4007:
+		case AttributeLinkEditPart.VISUAL_ID:
 			return getAttributeLink_4007ContainedLinks(view);
 		}
 		return Collections.emptyList();
@@ -162,33 +178,33 @@ public class TorlerenDiagramUpdater {
 	 */
 	public static List<TorlerenLinkDescriptor> getIncomingLinks(View view) {
 		switch (TorlerenVisualIDRegistry.getVisualID(view)) {
-		case 2001:
+		case AssociativeEntityEditPart.VISUAL_ID:
 			return getAssociativeEntity_2001IncomingLinks(view);
-		case 2002:
+		case EntityEditPart.VISUAL_ID:
 			return getEntity_2002IncomingLinks(view);
-		case 2003:
+		case RelationshipEditPart.VISUAL_ID:
 			return getRelationship_2003IncomingLinks(view);
-		case 2004:
+		case AttributeEditPart.VISUAL_ID:
 			return getAttribute_2004IncomingLinks(view);
-		case 2005:
+		case InheritanceEditPart.VISUAL_ID:
 			return getInheritance_2005IncomingLinks(view);
-		case 2006:
+		case CategoryEditPart.VISUAL_ID:
 			return getCategory_2006IncomingLinks(view);
-		case 3001:
+		case Relationship2EditPart.VISUAL_ID:
 			return getRelationship_3001IncomingLinks(view);
-		case 4001:
+		case InheritanceGLEditPart.VISUAL_ID:
 			return getInheritanceGL_4001IncomingLinks(view);
-		case 4002:
+		case CategoryGLEditPart.VISUAL_ID:
 			return getCategoryGL_4002IncomingLinks(view);
-		case 4003:
+		case InheritanceSLEditPart.VISUAL_ID:
 			return getInheritanceSL_4003IncomingLinks(view);
-		case 4004:
+		case CategorySLEditPart.VISUAL_ID:
 			return getCategorySL_4004IncomingLinks(view);
-		case 4005:
+		case DirectInheritanceLinkEditPart.VISUAL_ID:
 			return getDirectInheritanceLink_4005IncomingLinks(view);
-		case 4006:
+		case RelationshipLinkEditPart.VISUAL_ID:
 			return getRelationshipLink_4006IncomingLinks(view);
-		case 4007:
+		case AttributeLinkEditPart.VISUAL_ID:
 			return getAttributeLink_4007IncomingLinks(view);
 		}
 		return Collections.emptyList();
@@ -199,33 +215,33 @@ public class TorlerenDiagramUpdater {
 	 */
 	public static List<TorlerenLinkDescriptor> getOutgoingLinks(View view) {
 		switch (TorlerenVisualIDRegistry.getVisualID(view)) {
-		case 2001:
+		case AssociativeEntityEditPart.VISUAL_ID:
 			return getAssociativeEntity_2001OutgoingLinks(view);
-		case 2002:
+		case EntityEditPart.VISUAL_ID:
 			return getEntity_2002OutgoingLinks(view);
-		case 2003:
+		case RelationshipEditPart.VISUAL_ID:
 			return getRelationship_2003OutgoingLinks(view);
-		case 2004:
+		case AttributeEditPart.VISUAL_ID:
 			return getAttribute_2004OutgoingLinks(view);
-		case 2005:
+		case InheritanceEditPart.VISUAL_ID:
 			return getInheritance_2005OutgoingLinks(view);
-		case 2006:
+		case CategoryEditPart.VISUAL_ID:
 			return getCategory_2006OutgoingLinks(view);
-		case 3001:
+		case Relationship2EditPart.VISUAL_ID:
 			return getRelationship_3001OutgoingLinks(view);
-		case 4001:
+		case InheritanceGLEditPart.VISUAL_ID:
 			return getInheritanceGL_4001OutgoingLinks(view);
-		case 4002:
+		case CategoryGLEditPart.VISUAL_ID:
 			return getCategoryGL_4002OutgoingLinks(view);
-		case 4003:
+		case InheritanceSLEditPart.VISUAL_ID:
 			return getInheritanceSL_4003OutgoingLinks(view);
-		case 4004:
+		case CategorySLEditPart.VISUAL_ID:
 			return getCategorySL_4004OutgoingLinks(view);
-		case 4005:
+		case DirectInheritanceLinkEditPart.VISUAL_ID:
 			return getDirectInheritanceLink_4005OutgoingLinks(view);
-		case 4006:
+		case RelationshipLinkEditPart.VISUAL_ID:
 			return getRelationshipLink_4006OutgoingLinks(view);
-		case 4007:
+		case AttributeLinkEditPart.VISUAL_ID:
 			return getAttributeLink_4007OutgoingLinks(view);
 		}
 		return Collections.emptyList();
@@ -616,13 +632,13 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			InheritanceGL link = (InheritanceGL) linkObject;
-			if (4001 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (InheritanceGLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Inheritance dst = link.getTarget();
 			Entity src = link.getSource();
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.InheritanceGL_4001,
-					4001));
+					InheritanceGLEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -638,13 +654,13 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			CategoryGL link = (CategoryGL) linkObject;
-			if (4002 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (CategoryGLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Category dst = link.getTarget();
 			Entity src = link.getSource();
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.CategoryGL_4002,
-					4002));
+					CategoryGLEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -660,13 +676,13 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			InheritanceSL link = (InheritanceSL) linkObject;
-			if (4003 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (InheritanceSLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Inheritance dst = link.getTarget();
 			Entity src = link.getSource();
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.InheritanceSL_4003,
-					4003));
+					InheritanceSLEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -682,13 +698,13 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			CategorySL link = (CategorySL) linkObject;
-			if (4004 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (CategorySLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Category dst = link.getTarget();
 			Entity src = link.getSource();
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.CategorySL_4004,
-					4004));
+					CategorySLEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -705,13 +721,13 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			DirectInheritanceLink link = (DirectInheritanceLink) linkObject;
-			if (4005 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (DirectInheritanceLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Entity dst = link.getTarget();
 			Entity src = link.getSource();
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.DirectInheritanceLink_4005,
-					4005));
+					DirectInheritanceLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -727,13 +743,13 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			RelationshipLink link = (RelationshipLink) linkObject;
-			if (4006 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (RelationshipLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			torleren.Relationship dst = link.getTarget();
 			Entity src = link.getSource();
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.RelationshipLink_4006,
-					4006));
+					RelationshipLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -749,13 +765,13 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			AttributeLink link = (AttributeLink) linkObject;
-			if (4007 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (AttributeLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Attribute dst = link.getTarget();
 			Element src = link.getSource();
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.AttributeLink_4007,
-					4007));
+					AttributeLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -773,12 +789,12 @@ public class TorlerenDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof InheritanceGL) {
 				InheritanceGL link = (InheritanceGL) setting.getEObject();
-				if (4001 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+				if (InheritanceGLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				Entity src = link.getSource();
 				result.add(new TorlerenLinkDescriptor(src, target, link, TorlerenElementTypes.InheritanceGL_4001,
-						4001));
+						InheritanceGLEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -797,12 +813,12 @@ public class TorlerenDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof CategoryGL) {
 				CategoryGL link = (CategoryGL) setting.getEObject();
-				if (4002 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+				if (CategoryGLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				Entity src = link.getSource();
 				result.add(new TorlerenLinkDescriptor(src, target, link, TorlerenElementTypes.CategoryGL_4002,
-						4002));
+						CategoryGLEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -821,12 +837,12 @@ public class TorlerenDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof InheritanceSL) {
 				InheritanceSL link = (InheritanceSL) setting.getEObject();
-				if (4003 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+				if (InheritanceSLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				Entity src = link.getSource();
 				result.add(new TorlerenLinkDescriptor(src, target, link, TorlerenElementTypes.InheritanceSL_4003,
-						4003));
+						InheritanceSLEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -845,12 +861,12 @@ public class TorlerenDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof CategorySL) {
 				CategorySL link = (CategorySL) setting.getEObject();
-				if (4004 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+				if (CategorySLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				Entity src = link.getSource();
 				result.add(new TorlerenLinkDescriptor(src, target, link, TorlerenElementTypes.CategorySL_4004,
-						4004));
+						CategorySLEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -869,12 +885,12 @@ public class TorlerenDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof DirectInheritanceLink) {
 				DirectInheritanceLink link = (DirectInheritanceLink) setting.getEObject();
-				if (4005 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+				if (DirectInheritanceLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				Entity src = link.getSource();
 				result.add(new TorlerenLinkDescriptor(src, target, link, TorlerenElementTypes.DirectInheritanceLink_4005,
-						4005));
+						DirectInheritanceLinkEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -893,12 +909,12 @@ public class TorlerenDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof RelationshipLink) {
 				RelationshipLink link = (RelationshipLink) setting.getEObject();
-				if (4006 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+				if (RelationshipLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				Entity src = link.getSource();
 				result.add(new TorlerenLinkDescriptor(src, target, link, TorlerenElementTypes.RelationshipLink_4006,
-						4006));
+						RelationshipLinkEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -917,12 +933,12 @@ public class TorlerenDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof AttributeLink) {
 				AttributeLink link = (AttributeLink) setting.getEObject();
-				if (4007 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+				if (AttributeLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				Element src = link.getSource();
 				result.add(new TorlerenLinkDescriptor(src, target, link, TorlerenElementTypes.AttributeLink_4007,
-						4007));
+						AttributeLinkEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -949,7 +965,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			InheritanceGL link = (InheritanceGL) linkObject;
-			if (4001 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (InheritanceGLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Inheritance dst = link.getTarget();
@@ -958,7 +974,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.InheritanceGL_4001,
-					4001));
+					InheritanceGLEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -984,7 +1000,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			CategoryGL link = (CategoryGL) linkObject;
-			if (4002 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (CategoryGLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Category dst = link.getTarget();
@@ -993,7 +1009,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.CategoryGL_4002,
-					4002));
+					CategoryGLEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -1019,7 +1035,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			InheritanceSL link = (InheritanceSL) linkObject;
-			if (4003 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (InheritanceSLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Inheritance dst = link.getTarget();
@@ -1028,7 +1044,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.InheritanceSL_4003,
-					4003));
+					InheritanceSLEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -1054,7 +1070,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			CategorySL link = (CategorySL) linkObject;
-			if (4004 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (CategorySLEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Category dst = link.getTarget();
@@ -1063,7 +1079,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.CategorySL_4004,
-					4004));
+					CategorySLEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -1089,7 +1105,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			DirectInheritanceLink link = (DirectInheritanceLink) linkObject;
-			if (4005 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (DirectInheritanceLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Entity dst = link.getTarget();
@@ -1098,7 +1114,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.DirectInheritanceLink_4005,
-					4005));
+					DirectInheritanceLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -1124,7 +1140,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			RelationshipLink link = (RelationshipLink) linkObject;
-			if (4006 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (RelationshipLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			torleren.Relationship dst = link.getTarget();
@@ -1133,7 +1149,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.RelationshipLink_4006,
-					4006));
+					RelationshipLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -1159,7 +1175,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			AttributeLink link = (AttributeLink) linkObject;
-			if (4007 != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (AttributeLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Attribute dst = link.getTarget();
@@ -1168,7 +1184,7 @@ public class TorlerenDiagramUpdater {
 				continue;
 			}
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.AttributeLink_4007,
-					4007));
+					AttributeLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}

@@ -1,6 +1,7 @@
 package torleren.diagram.part;
 
 import torleren.diagram.application.WizardNewFileCreationPage;
+import torleren.diagram.edit.parts.SchemaEditPart;
 
 import java.io.IOException;
 import java.util.LinkedList;
@@ -118,7 +119,7 @@ public class TorlerenNewDiagramFileWizard extends Wizard {
 				int diagramVID = TorlerenVisualIDRegistry
 						.getDiagramVisualID(diagramRootElementSelectionPage
 								.getModelElement());
-				if (diagramVID != 1000) {
+				if (diagramVID != SchemaEditPart.VISUAL_ID) {
 					return CommandResult
 							.newErrorCommandResult(Messages.TorlerenNewDiagramFileWizard_IncorrectRootError);
 				}

@@ -2,6 +2,36 @@ package torleren.diagram.part;
 
 import torleren.TorlerenPackage;
 import torleren.Schema;
+import torleren.diagram.edit.parts.AssociativeEntityAssociativeEntityContainsCompartmentEditPart;
+import torleren.diagram.edit.parts.AssociativeEntityEditPart;
+import torleren.diagram.edit.parts.AssociativeEntityNameEditPart;
+import torleren.diagram.edit.parts.AttributeEditPart;
+import torleren.diagram.edit.parts.AttributeLinkEditPart;
+import torleren.diagram.edit.parts.AttributeNameEditPart;
+import torleren.diagram.edit.parts.CategoryEditPart;
+import torleren.diagram.edit.parts.CategoryGLEditPart;
+import torleren.diagram.edit.parts.CategoryGLRoleEditPart;
+import torleren.diagram.edit.parts.CategoryLabelEditPart;
+import torleren.diagram.edit.parts.CategorySLEditPart;
+import torleren.diagram.edit.parts.CategorySLRoleEditPart;
+import torleren.diagram.edit.parts.DirectInheritanceLinkEditPart;
+import torleren.diagram.edit.parts.DirectInheritanceLinkRoleEditPart;
+import torleren.diagram.edit.parts.EntityEditPart;
+import torleren.diagram.edit.parts.EntityNameEditPart;
+import torleren.diagram.edit.parts.InheritanceEditPart;
+import torleren.diagram.edit.parts.InheritanceGLEditPart;
+import torleren.diagram.edit.parts.InheritanceGLRoleEditPart;
+import torleren.diagram.edit.parts.InheritanceLabelEditPart;
+import torleren.diagram.edit.parts.InheritanceSLEditPart;
+import torleren.diagram.edit.parts.InheritanceSLRoleEditPart;
+import torleren.diagram.edit.parts.Relationship2EditPart;
+import torleren.diagram.edit.parts.RelationshipEditPart;
+import torleren.diagram.edit.parts.RelationshipLinkCardinalityEditPart;
+import torleren.diagram.edit.parts.RelationshipLinkEditPart;
+import torleren.diagram.edit.parts.RelationshipLinkRoleEditPart;
+import torleren.diagram.edit.parts.RelationshipName2EditPart;
+import torleren.diagram.edit.parts.RelationshipNameEditPart;
+import torleren.diagram.edit.parts.SchemaEditPart;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -25,7 +55,7 @@ public class TorlerenVisualIDRegistry {
 	public static int getVisualID(View view) {
 		if (view instanceof Diagram) {
 			if ("Torleren".equals(view.getType())) { //$NON-NLS-1$
-				return 1000;
+				return SchemaEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -84,7 +114,7 @@ public class TorlerenVisualIDRegistry {
 		if (TorlerenPackage.eINSTANCE.getSchema().isSuperTypeOf(
 				domainElement.eClass())
 				&& isDiagram((Schema) domainElement)) {
-			return 1000;
+			return SchemaEditPart.VISUAL_ID;
 		}
 		return -1;
 	}
@@ -108,42 +138,42 @@ public class TorlerenVisualIDRegistry {
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 1000;
+				containerVisualID = SchemaEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
 		}
 		switch (containerVisualID) {
-		case 1000:
+		case SchemaEditPart.VISUAL_ID:
 			if (TorlerenPackage.eINSTANCE.getAssociativeEntity().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2001;
+				return AssociativeEntityEditPart.VISUAL_ID;
 			}
 			if (TorlerenPackage.eINSTANCE.getEntity().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2002;
+				return EntityEditPart.VISUAL_ID;
 			}
 			if (TorlerenPackage.eINSTANCE.getRelationship().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2003;
+				return RelationshipEditPart.VISUAL_ID;
 			}
 			if (TorlerenPackage.eINSTANCE.getAttribute().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2004;
+				return AttributeEditPart.VISUAL_ID;
 			}
 			if (TorlerenPackage.eINSTANCE.getInheritance().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2005;
+				return InheritanceEditPart.VISUAL_ID;
 			}
 			if (TorlerenPackage.eINSTANCE.getCategory().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2006;
+				return CategoryEditPart.VISUAL_ID;
 			}
 			break;
-		case 7001:
+		case AssociativeEntityAssociativeEntityContainsCompartmentEditPart.VISUAL_ID:
 			if (TorlerenPackage.eINSTANCE.getRelationship().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3001;
+				return Relationship2EditPart.VISUAL_ID;
 			}
 			break;
 		}
@@ -166,105 +196,105 @@ public class TorlerenVisualIDRegistry {
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 1000;
+				containerVisualID = SchemaEditPart.VISUAL_ID;
 			} else {
 				return false;
 			}
 		}
 		switch (containerVisualID) {
-		case 1000:
-			if (2001 == nodeVisualID) {
+		case SchemaEditPart.VISUAL_ID:
+			if (AssociativeEntityEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2002 == nodeVisualID) {
+			if (EntityEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2003 == nodeVisualID) {
+			if (RelationshipEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2004 == nodeVisualID) {
+			if (AttributeEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2005 == nodeVisualID) {
+			if (InheritanceEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2006 == nodeVisualID) {
-				return true;
-			}
-			break;
-		case 2001:
-			if (5002 == nodeVisualID) {
-				return true;
-			}
-			if (7001 == nodeVisualID) {
+			if (CategoryEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2002:
-			if (5003 == nodeVisualID) {
+		case AssociativeEntityEditPart.VISUAL_ID:
+			if (AssociativeEntityNameEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (AssociativeEntityAssociativeEntityContainsCompartmentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2003:
-			if (5004 == nodeVisualID) {
+		case EntityEditPart.VISUAL_ID:
+			if (EntityNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2004:
-			if (5005 == nodeVisualID) {
+		case RelationshipEditPart.VISUAL_ID:
+			if (RelationshipNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2005:
-			if (5006 == nodeVisualID) {
+		case AttributeEditPart.VISUAL_ID:
+			if (AttributeNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2006:
-			if (5007 == nodeVisualID) {
+		case InheritanceEditPart.VISUAL_ID:
+			if (InheritanceLabelEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3001:
-			if (5001 == nodeVisualID) {
+		case CategoryEditPart.VISUAL_ID:
+			if (CategoryLabelEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 4001:
-			if (6001 == nodeVisualID) {
+		case Relationship2EditPart.VISUAL_ID:
+			if (RelationshipName2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 4002:
-			if (6002 == nodeVisualID) {
+		case InheritanceGLEditPart.VISUAL_ID:
+			if (InheritanceGLRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 4003:
-			if (6003 == nodeVisualID) {
+		case CategoryGLEditPart.VISUAL_ID:
+			if (CategoryGLRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 4004:
-			if (6004 == nodeVisualID) {
+		case InheritanceSLEditPart.VISUAL_ID:
+			if (InheritanceSLRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 4005:
-			if (6005 == nodeVisualID) {
+		case CategorySLEditPart.VISUAL_ID:
+			if (CategorySLRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 4006:
-			if (6006 == nodeVisualID) {
-				return true;
-			}
-			if (6007 == nodeVisualID) {
+		case DirectInheritanceLinkEditPart.VISUAL_ID:
+			if (DirectInheritanceLinkRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 7001:
-			if (3001 == nodeVisualID) {
+		case RelationshipLinkEditPart.VISUAL_ID:
+			if (RelationshipLinkRoleEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (RelationshipLinkCardinalityEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case AssociativeEntityAssociativeEntityContainsCompartmentEditPart.VISUAL_ID:
+			if (Relationship2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
@@ -281,31 +311,31 @@ public class TorlerenVisualIDRegistry {
 		}
 		if (TorlerenPackage.eINSTANCE.getInheritanceGL().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4001;
+			return InheritanceGLEditPart.VISUAL_ID;
 		}
 		if (TorlerenPackage.eINSTANCE.getCategoryGL().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4002;
+			return CategoryGLEditPart.VISUAL_ID;
 		}
 		if (TorlerenPackage.eINSTANCE.getInheritanceSL().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4003;
+			return InheritanceSLEditPart.VISUAL_ID;
 		}
 		if (TorlerenPackage.eINSTANCE.getCategorySL().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4004;
+			return CategorySLEditPart.VISUAL_ID;
 		}
 		if (TorlerenPackage.eINSTANCE.getDirectInheritanceLink().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4005;
+			return DirectInheritanceLinkEditPart.VISUAL_ID;
 		}
 		if (TorlerenPackage.eINSTANCE.getRelationshipLink().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4006;
+			return RelationshipLinkEditPart.VISUAL_ID;
 		}
 		if (TorlerenPackage.eINSTANCE.getAttributeLink().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4007;
+			return AttributeLinkEditPart.VISUAL_ID;
 		}
 		return -1;
 	}
@@ -338,7 +368,7 @@ public class TorlerenVisualIDRegistry {
 	 */
 	public static boolean isCompartmentVisualID(int visualID) {
 		switch (visualID) {
-		case 7001:
+		case AssociativeEntityAssociativeEntityContainsCompartmentEditPart.VISUAL_ID:
 			return true;
 		default:
 			break;
@@ -351,14 +381,14 @@ public class TorlerenVisualIDRegistry {
 	 */
 	public static boolean isSemanticLeafVisualID(int visualID) {
 		switch (visualID) {
-		case 1000:
+		case SchemaEditPart.VISUAL_ID:
 			return false;
-		case 2002:
-		case 2003:
-		case 2004:
-		case 2005:
-		case 2006:
-		case 3001:
+		case EntityEditPart.VISUAL_ID:
+		case RelationshipEditPart.VISUAL_ID:
+		case AttributeEditPart.VISUAL_ID:
+		case InheritanceEditPart.VISUAL_ID:
+		case CategoryEditPart.VISUAL_ID:
+		case Relationship2EditPart.VISUAL_ID:
 			return true;
 		default:
 			break;

@@ -13,6 +13,24 @@ import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
 
+import torleren.diagram.edit.parts.AssociativeEntityAssociativeEntityContainsCompartmentEditPart;
+import torleren.diagram.edit.parts.AssociativeEntityNameEditPart;
+import torleren.diagram.edit.parts.AttributeLinkEditPart;
+import torleren.diagram.edit.parts.AttributeNameEditPart;
+import torleren.diagram.edit.parts.CategoryGLRoleEditPart;
+import torleren.diagram.edit.parts.CategoryLabelEditPart;
+import torleren.diagram.edit.parts.CategorySLRoleEditPart;
+import torleren.diagram.edit.parts.DirectInheritanceLinkRoleEditPart;
+import torleren.diagram.edit.parts.EntityNameEditPart;
+import torleren.diagram.edit.parts.InheritanceGLEditPart;
+import torleren.diagram.edit.parts.InheritanceGLRoleEditPart;
+import torleren.diagram.edit.parts.InheritanceLabelEditPart;
+import torleren.diagram.edit.parts.InheritanceSLRoleEditPart;
+import torleren.diagram.edit.parts.RelationshipLinkCardinalityEditPart;
+import torleren.diagram.edit.parts.RelationshipLinkRoleEditPart;
+import torleren.diagram.edit.parts.RelationshipName2EditPart;
+import torleren.diagram.edit.parts.RelationshipNameEditPart;
+import torleren.diagram.edit.parts.SchemaEditPart;
 import torleren.diagram.part.TorlerenVisualIDRegistry;
 
 /**
@@ -24,8 +42,22 @@ public class TorlerenViewProvider implements IViewProvider {
 	/**
 	 * The visual ids of label and compartment views, made with the node or edge that holds them.
 	 */
-	private static final int[] CHILD_VISUAL_IDS = { 5001, 5002, 5003, 5004, 5005, 5006, 5007, 6001, 6002, 6003,
-			6004, 6005, 6006, 6007, 7001 };
+	private static final int[] CHILD_VISUAL_IDS = {
+			RelationshipName2EditPart.VISUAL_ID,
+			AssociativeEntityNameEditPart.VISUAL_ID,
+			EntityNameEditPart.VISUAL_ID,
+			RelationshipNameEditPart.VISUAL_ID,
+			AttributeNameEditPart.VISUAL_ID,
+			InheritanceLabelEditPart.VISUAL_ID,
+			CategoryLabelEditPart.VISUAL_ID,
+			InheritanceGLRoleEditPart.VISUAL_ID,
+			CategoryGLRoleEditPart.VISUAL_ID,
+			InheritanceSLRoleEditPart.VISUAL_ID,
+			CategorySLRoleEditPart.VISUAL_ID,
+			DirectInheritanceLinkRoleEditPart.VISUAL_ID,
+			RelationshipLinkRoleEditPart.VISUAL_ID,
+			RelationshipLinkCardinalityEditPart.VISUAL_ID,
+			AssociativeEntityAssociativeEntityContainsCompartmentEditPart.VISUAL_ID };
 
 	/**
 	 * @see IViewProvider#provides(CreateViewOperation)
@@ -34,11 +66,11 @@ public class TorlerenViewProvider implements IViewProvider {
 		EObject element = operation.getSemanticElement();
 		if (operation instanceof CreateDiagramViewOperation) {
 			return "Torleren".equals(operation.getSemanticHint()) //$NON-NLS-1$
-					&& TorlerenVisualIDRegistry.getDiagramVisualID(element) == 1000;
+					&& TorlerenVisualIDRegistry.getDiagramVisualID(element) == SchemaEditPart.VISUAL_ID;
 		}
 		int visualID = TorlerenVisualIDRegistry.getVisualID(operation.getSemanticHint());
 		if (operation instanceof CreateEdgeViewOperation) {
-			return visualID >= 4001 && visualID <= 4007
+			return visualID >= InheritanceGLEditPart.VISUAL_ID && visualID <= AttributeLinkEditPart.VISUAL_ID
 					&& (element == null || TorlerenVisualIDRegistry.getLinkWithClassVisualID(element) == visualID);
 		}
 		View container = operation.getContainerView();

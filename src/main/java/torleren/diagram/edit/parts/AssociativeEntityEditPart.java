@@ -282,7 +282,7 @@ public class AssociativeEntityEditPart extends ShapeNodeEditPart {
 	 */
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(TorlerenVisualIDRegistry
-				.getType(5002));
+				.getType(AssociativeEntityNameEditPart.VISUAL_ID));
 	}
 	
 	public List<IElementType> getMARelTypesOnSource() {
