@@ -14,6 +14,7 @@ import torleren.Inheritance;
 import torleren.InheritanceGL;
 import torleren.InheritanceSL;
 import torleren.Node;
+import torleren.Relationship;
 import torleren.RelationshipLink;
 import torleren.Schema;
 import torleren.diagram.edit.parts.AssociativeEntityAssociativeEntityContainsCompartmentEditPart;
@@ -126,7 +127,7 @@ public class TorlerenDiagramUpdater {
 		}
 		AssociativeEntity modelElement = (AssociativeEntity) containerView.getElement();
 		LinkedList<TorlerenNodeDescriptor> result = new LinkedList<TorlerenNodeDescriptor>();
-		torleren.Relationship childElement = modelElement.getContains();
+		Relationship childElement = modelElement.getContains();
 		int visualID = TorlerenVisualIDRegistry.getNodeVisualID(view, childElement);
 		if (visualID == Relationship2EditPart.VISUAL_ID) {
 			result.add(new TorlerenNodeDescriptor(childElement, visualID));
@@ -389,7 +390,7 @@ public class TorlerenDiagramUpdater {
 	 * @generated
 	 */
 	public static List<TorlerenLinkDescriptor> getRelationship_2003IncomingLinks(View view) {
-		torleren.Relationship modelElement = (torleren.Relationship) view.getElement();
+		Relationship modelElement = (Relationship) view.getElement();
 		Map<EObject, Collection<EStructuralFeature.Setting>> crossReferences = EcoreUtil.CrossReferencer.find(view
 				.eResource().getResourceSet().getResources());
 		LinkedList<TorlerenLinkDescriptor> result = new LinkedList<TorlerenLinkDescriptor>();
@@ -439,7 +440,7 @@ public class TorlerenDiagramUpdater {
 	 * @generated
 	 */
 	public static List<TorlerenLinkDescriptor> getRelationship_3001IncomingLinks(View view) {
-		torleren.Relationship modelElement = (torleren.Relationship) view.getElement();
+		Relationship modelElement = (Relationship) view.getElement();
 		Map<EObject, Collection<EStructuralFeature.Setting>> crossReferences = EcoreUtil.CrossReferencer.find(view
 				.eResource().getResourceSet().getResources());
 		LinkedList<TorlerenLinkDescriptor> result = new LinkedList<TorlerenLinkDescriptor>();
@@ -532,7 +533,7 @@ public class TorlerenDiagramUpdater {
 	 * @generated
 	 */
 	public static List<TorlerenLinkDescriptor> getRelationship_2003OutgoingLinks(View view) {
-		torleren.Relationship modelElement = (torleren.Relationship) view.getElement();
+		Relationship modelElement = (Relationship) view.getElement();
 		LinkedList<TorlerenLinkDescriptor> result = new LinkedList<TorlerenLinkDescriptor>();
 		result.addAll(getOutgoingTypeModelFacetLinks_AttributeLink_4007(modelElement));
 		return result;
@@ -566,7 +567,7 @@ public class TorlerenDiagramUpdater {
 	 * @generated
 	 */
 	public static List<TorlerenLinkDescriptor> getRelationship_3001OutgoingLinks(View view) {
-		torleren.Relationship modelElement = (torleren.Relationship) view.getElement();
+		Relationship modelElement = (Relationship) view.getElement();
 		LinkedList<TorlerenLinkDescriptor> result = new LinkedList<TorlerenLinkDescriptor>();
 		result.addAll(getOutgoingTypeModelFacetLinks_AttributeLink_4007(modelElement));
 		return result;
@@ -746,7 +747,7 @@ public class TorlerenDiagramUpdater {
 			if (RelationshipLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
-			torleren.Relationship dst = link.getTarget();
+			Relationship dst = link.getTarget();
 			Entity src = link.getSource();
 			result.add(new TorlerenLinkDescriptor(src, dst, link, TorlerenElementTypes.RelationshipLink_4006,
 					RelationshipLinkEditPart.VISUAL_ID));
@@ -900,7 +901,7 @@ public class TorlerenDiagramUpdater {
 	 * @generated
 	 */
 	private static Collection<TorlerenLinkDescriptor> getIncomingTypeModelFacetLinks_RelationshipLink_4006(
-			torleren.Relationship target, Map<EObject, Collection<EStructuralFeature.Setting>> crossReferences) {
+			Relationship target, Map<EObject, Collection<EStructuralFeature.Setting>> crossReferences) {
 		LinkedList<TorlerenLinkDescriptor> result = new LinkedList<TorlerenLinkDescriptor>();
 		Collection<EStructuralFeature.Setting> settings = crossReferences.get(target);
 		for (EStructuralFeature.Setting setting : settings) {
@@ -1143,7 +1144,7 @@ public class TorlerenDiagramUpdater {
 			if (RelationshipLinkEditPart.VISUAL_ID != TorlerenVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
-			torleren.Relationship dst = link.getTarget();
+			Relationship dst = link.getTarget();
 			Entity src = link.getSource();
 			if (src != source) {
 				continue;

@@ -60,7 +60,7 @@ public class TorlerenVisualIDRegistry {
 				return -1;
 			}
 		}
-		return torleren.diagram.part.TorlerenVisualIDRegistry
+		return TorlerenVisualIDRegistry
 				.getVisualID(view.getType());
 	}
 
@@ -126,7 +126,7 @@ public class TorlerenVisualIDRegistry {
 		if (domainElement == null) {
 			return -1;
 		}
-		String containerModelID = torleren.diagram.part.TorlerenVisualIDRegistry
+		String containerModelID = TorlerenVisualIDRegistry
 				.getModelID(containerView);
 		if (!"Torleren".equals(containerModelID) //$NON-NLS-1$
 				&& !"torleren".equals(containerModelID)) { //$NON-NLS-1$
@@ -134,7 +134,7 @@ public class TorlerenVisualIDRegistry {
 		}
 		int containerVisualID;
 		if ("Torleren".equals(containerModelID)) { //$NON-NLS-1$
-			containerVisualID = torleren.diagram.part.TorlerenVisualIDRegistry
+			containerVisualID = TorlerenVisualIDRegistry
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
@@ -184,7 +184,7 @@ public class TorlerenVisualIDRegistry {
 	 * @generated
 	 */
 	public static boolean canCreateNode(View containerView, int nodeVisualID) {
-		String containerModelID = torleren.diagram.part.TorlerenVisualIDRegistry
+		String containerModelID = TorlerenVisualIDRegistry
 				.getModelID(containerView);
 		if (!"Torleren".equals(containerModelID) //$NON-NLS-1$
 				&& !"torleren".equals(containerModelID)) { //$NON-NLS-1$
@@ -192,7 +192,7 @@ public class TorlerenVisualIDRegistry {
 		}
 		int containerVisualID;
 		if ("Torleren".equals(containerModelID)) { //$NON-NLS-1$
-			containerVisualID = torleren.diagram.part.TorlerenVisualIDRegistry
+			containerVisualID = TorlerenVisualIDRegistry
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
@@ -404,7 +404,7 @@ public class TorlerenVisualIDRegistry {
 		 * @generated
 		 */
 		public int getVisualID(View view) {
-			return torleren.diagram.part.TorlerenVisualIDRegistry
+			return TorlerenVisualIDRegistry
 					.getVisualID(view);
 		}
 
@@ -412,7 +412,7 @@ public class TorlerenVisualIDRegistry {
 		 * @generated
 		 */
 		public String getModelID(View view) {
-			return torleren.diagram.part.TorlerenVisualIDRegistry
+			return TorlerenVisualIDRegistry
 					.getModelID(view);
 		}
 
@@ -420,7 +420,7 @@ public class TorlerenVisualIDRegistry {
 		 * @generated
 		 */
 		public int getNodeVisualID(View containerView, EObject domainElement) {
-			return torleren.diagram.part.TorlerenVisualIDRegistry.getNodeVisualID(
+			return TorlerenVisualIDRegistry.getNodeVisualID(
 					containerView, domainElement);
 		}
 
@@ -429,7 +429,7 @@ public class TorlerenVisualIDRegistry {
 		 */
 		public boolean checkNodeVisualID(View containerView,
 				EObject domainElement, int candidate) {
-			return torleren.diagram.part.TorlerenVisualIDRegistry
+			return TorlerenVisualIDRegistry
 					.checkNodeVisualID(containerView, domainElement, candidate);
 		}
 
@@ -437,7 +437,7 @@ public class TorlerenVisualIDRegistry {
 		 * @generated
 		 */
 		public boolean isCompartmentVisualID(int visualID) {
-			return torleren.diagram.part.TorlerenVisualIDRegistry
+			return TorlerenVisualIDRegistry
 					.isCompartmentVisualID(visualID);
 		}
 
@@ -445,7 +445,7 @@ public class TorlerenVisualIDRegistry {
 		 * @generated
 		 */
 		public boolean isSemanticLeafVisualID(int visualID) {
-			return torleren.diagram.part.TorlerenVisualIDRegistry
+			return TorlerenVisualIDRegistry
 					.isSemanticLeafVisualID(visualID);
 		}
 	};

@@ -60,7 +60,7 @@ public class AssociativeEntityEditPart extends ShapeNodeEditPart {
 	 */
 	protected IFigure primaryShape;
     
-    private static final java.util.concurrent.atomic.AtomicInteger sequence = new java.util.concurrent.atomic.AtomicInteger(); 
+    private static final AtomicInteger sequence = new AtomicInteger(); 
 
 	/**
 	 * @generated
