@@ -14,7 +14,7 @@ public class DiagramEditorPerspective implements IPerspectiveFactory {
 		layout.addPerspectiveShortcut("torleren.diagram.TorlerenPerspective");
 
 		{
-			IFolderLayout folder = layout.createFolder("right", IPageLayout.RIGHT, (float) 0.60, layout.getEditorArea());
+			IFolderLayout folder = layout.createFolder("right", IPageLayout.RIGHT, 0.60f, layout.getEditorArea());
 			{
 				folder.addView(IPageLayout.ID_PROP_SHEET);
 				folder.addView("torleren.diagram.part.ProblemsView");

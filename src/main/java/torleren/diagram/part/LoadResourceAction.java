@@ -22,8 +22,7 @@ public class LoadResourceAction extends DefaultLoadResourceAction {
 	 */
 	@Override
 	public Object execute(ExecutionEvent event) throws ExecutionException {
-		Object result = super.execute(event);
-		return result;
+		return super.execute(event);
 		
 	}
 

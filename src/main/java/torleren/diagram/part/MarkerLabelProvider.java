@@ -37,8 +37,7 @@ public class MarkerLabelProvider extends LabelProvider implements
 		case 1:
 			return mark.getLocation();
 		case 2:
-			int severity = mark.getStatusSeverity();
-			switch (severity) {
+			switch (mark.getStatusSeverity()) {
 			case Diagnostic.OK:
 				return "OK"; //$NON-NLS-1$
 			case Diagnostic.INFO:
@@ -62,8 +61,7 @@ public class MarkerLabelProvider extends LabelProvider implements
 			return null;
 		}
 		ValidationMarker mark = (ValidationMarker) element;
-		int severity = mark.getStatusSeverity();
-		switch (severity) {
+		switch (mark.getStatusSeverity()) {
 		case Diagnostic.OK:
 			return null;
 		case Diagnostic.INFO:

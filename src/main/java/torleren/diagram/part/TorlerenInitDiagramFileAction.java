@@ -61,7 +61,7 @@ public class TorlerenInitDiagramFileAction implements
 		if (resource == null || resource.getContents().isEmpty()) {
 			return;
 		}
-		EObject diagramRoot = (EObject) resource.getContents().get(0);
+		EObject diagramRoot = resource.getContents().get(0);
 		Wizard wizard = new TorlerenNewDiagramFileWizard(resource.getURI(),
 				diagramRoot, editingDomain);
 		wizard.setWindowTitle(NLS.bind(

@@ -85,7 +85,7 @@ public class AssociativeEntityEditPart extends ShapeNodeEditPart {
 	 * @generated
 	 */
 	protected LayoutEditPolicy createLayoutEditPolicy() {
-		org.eclipse.gmf.runtime.diagram.ui.editpolicies.LayoutEditPolicy lep = new org.eclipse.gmf.runtime.diagram.ui.editpolicies.LayoutEditPolicy() {
+		return new org.eclipse.gmf.runtime.diagram.ui.editpolicies.LayoutEditPolicy() {
 
 			protected EditPolicy createChildEditPolicy(EditPart child) {
 				EditPolicy result = child
@@ -104,7 +104,6 @@ public class AssociativeEntityEditPart extends ShapeNodeEditPart {
 				return null;
 			}
 		};
-		return lep;
 	}
 
 	/**
@@ -195,8 +194,7 @@ public class AssociativeEntityEditPart extends ShapeNodeEditPart {
 	 * @generated
 	 */
 	protected NodeFigure createNodePlate() {
-		DefaultSizeNodeFigure result = new DefaultSizeNodeFigure(40, 40);
-		return result;
+		return new DefaultSizeNodeFigure(40, 40);
 	}
 
 	/**

@@ -84,7 +84,7 @@ public class CategoryEditPart extends ShapeNodeEditPart {
 	 * @generated
 	 */
 	protected LayoutEditPolicy createLayoutEditPolicy() {
-		org.eclipse.gmf.runtime.diagram.ui.editpolicies.LayoutEditPolicy lep = new org.eclipse.gmf.runtime.diagram.ui.editpolicies.LayoutEditPolicy() {
+		return new org.eclipse.gmf.runtime.diagram.ui.editpolicies.LayoutEditPolicy() {
 
 			protected EditPolicy createChildEditPolicy(EditPart child) {
 				EditPolicy result = child
@@ -103,7 +103,6 @@ public class CategoryEditPart extends ShapeNodeEditPart {
 				return null;
 			}
 		};
-		return lep;
 	}
 
 	/**
@@ -173,7 +172,7 @@ public class CategoryEditPart extends ShapeNodeEditPart {
 	 * @generated NOT
 	 */
 	protected NodeFigure createNodePlate() {
-		DefaultSizeNodeFigure result = new DefaultSizeNodeFigure(30, 30) {
+		return new DefaultSizeNodeFigure(30, 30) {
 
 			/**
 			 * @generated NOT
@@ -227,7 +226,6 @@ public class CategoryEditPart extends ShapeNodeEditPart {
 				return points;
 			}
 		};
-		return result;
 	}
 
 	/**
