@@ -31,10 +31,10 @@ public class TransformationView extends ViewPart {
 	/**
 	 * Shows the text now, or when createPartControl makes the control.
 	 */
-	public void setInput(String parameter) {
-		input = parameter;
+	public void setInput(String input) {
+		this.input = input;
 		if (text != null) {
-			text.setText(parameter);
+			text.setText(input);
 		}
 	}
 
